@@ -1,0 +1,125 @@
+/*
+ * Does one of three jobs chosen by kind, with target holding what that job needs. Kind 0 takes an
+ * API key, posts an ImageHolder's JPEG bytes to the identify endpoint and parses the reply into an
+ * IdResult. Kind 1 passes a picked Uri to the activity's view model for upload. Any other kind
+ * stores shortened text in a StateValue.
+ */
+package app.identify;
+
+import android.net.Uri;
+
+import org.json.JSONObject;
+
+import bodies.ByteArrayBody;
+import bounds.BoundsCheck;
+import calls.CallExecutor;
+import checks.Intrinsics;
+import composition.StateValue;
+import core.Unit;
+import functions.Function1;
+import http.HttpClient;
+import http.MediaType;
+import http.Request;
+import http.RequestBuilder;
+import http.Response;
+import http.ResponseBody;
+import images.ImageHolder;
+import requests.RequestUtil;
+import se.aiverktygs.knoppen.MainActivity;
+import strings.TextUtils;
+import support.Closeables;
+
+public final class ActionLambda implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public ActionLambda(int n, Object obj) {
+        this.kind = n;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            switch (this.kind) {
+                case 0:
+                    // Kind 0: the argument is the key, sent as a Bearer token.
+                    String key = (String) obj;
+                    byte[] bytes = (byte[]) ((ImageHolder) this.target).bytes;
+                    Intrinsics.checkNotNullParameter(key, "key");
+                    RequestBuilder newBuilder = RequestUtil.newBuilder("identify");
+                    newBuilder.header("Authorization", "Bearer ".concat(key));
+                    MediaType mediaType = NetworkConfig.jpegMediaType;
+                    int length = bytes.length;
+                    BoundsCheck.checkOffsetAndCount(bytes.length, 0, length);
+                    newBuilder.method("POST", new ByteArrayBody(mediaType, length, bytes, 0));
+                    Request request = newBuilder.build();
+                    HttpClient httpClient = NetworkConfig.httpClient;
+                    Response execute = new CallExecutor(httpClient, request).execute();
+                    IdResult idResult;
+                    try {
+                        ResponseBody responseBody = execute.body;
+                        // The body is read into a string before the status check so an error
+                        // response's text can go into the thrown error; a missing body becomes the
+                        // empty string.
+                        String string = responseBody != null ? responseBody.string() : null;
+                        if (string == null) {
+                            string = "";
+                        }
+                        if (!execute.isSuccessful()) {
+                            throw RequestUtil.httpError(string, execute.code);
+                        }
+                        // message_id and text are required, since getString throws JSONException
+                        // if either is absent, while level falls back to a fixed default and
+                        // remaining_today falls back to -1.
+                        JSONObject jSONObject = new JSONObject(string);
+                        String string2 = jSONObject.getString("message_id");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                        String string3 = jSONObject.getString("text");
+                        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+                        String optString = jSONObject.optString("level", "L\u00e5g");
+                        Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
+                        idResult = new IdResult(string2, string3, optString, jSONObject.optInt("remaining_today", -1));
+                    } catch (Throwable th) {
+                        // On any failure while reading or parsing, the response is closed before
+                        // the throwable propagates; the success path closes it after the try.
+                        try {
+                            throw th;
+                        } finally {
+                            Closeables.closeFinally(execute, th);
+                        }
+                    }
+                    Closeables.closeFinally(execute, null);
+                    return idResult;
+                case 1:
+                    Uri uri = (Uri) obj;
+                    // A null Uri is ignored and nothing is uploaded; the second upload argument is
+                    // always null here.
+                    if (uri != null) {
+                        MainActivity.viewModel((MainActivity) this.target).upload(uri, null);
+                    }
+                    return Unit.INSTANCE;
+                default:
+                    String str = (String) obj;
+                    Intrinsics.checkNotNullParameter(str, "it");
+                    // Other kinds: the text goes through TextUtils.truncate with a limit of 300
+                    // before it is stored in the StateValue held in target.
+                    String truncate = TextUtils.truncate(str, 300);
+                    String str2 = IdentifyScreens.privacyNotice;
+                    ((StateValue) this.target).setValue(truncate);
+                    return Unit.INSTANCE;
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Throws the given throwable unchanged; the unchecked generic cast lets checked exceptions
+     * escape invoke, which declares none, and the return type only lets callers write throw
+     * rethrow(...).
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        throw (T) th;
+    }
+}

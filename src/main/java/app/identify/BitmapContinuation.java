@@ -1,0 +1,49 @@
+/*
+ * Coroutine body that moves the view model into the state that shows a bitmap. create rebinds the
+ * captured view model and image holder to a new continuation, invoke builds and runs that copy
+ * immediately, and invokeSuspend makes one setState call without suspending.
+ */
+package app.identify;
+
+import android.graphics.Bitmap;
+
+import continuations.Continuation;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import images.ImageHolder;
+import results.ResultChecks;
+import scopes.TaskScope;
+
+public final class BitmapContinuation extends SuspendLambda implements Function2 {
+    public final ImageHolder holder;
+    public final MainViewModel viewModel;
+
+    public BitmapContinuation(MainViewModel mainViewModel, ImageHolder imageHolder, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = mainViewModel;
+        this.holder = imageHolder;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new BitmapContinuation(this.viewModel, this.holder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        BitmapContinuation continuation = (BitmapContinuation) create((TaskScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        // The holder's bitmap field is cast to Bitmap, so it must hold one; it is wrapped in a
+        // BitmapWrapper as the new state.
+        this.viewModel.setState(new BitmapWrapper((Bitmap) this.holder.bitmap));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Uncaught-exception handler that saves a crash record to the crash shared preferences and then
+ * hands the exception on to the handler it was built with. The record holds the formatted stack
+ * trace, the app version string, the SDK level and a timestamp.
+ */
+package app.identify;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import checks.Intrinsics;
+import diagnostics.StackTraces;
+import http.MediaType;
+
+public final class CrashReporter implements Thread.UncaughtExceptionHandler {
+    public final Context context;
+    public final Thread.UncaughtExceptionHandler defaultHandler;
+
+    public CrashReporter(Context context2, Thread.UncaughtExceptionHandler uncaughtExceptionHandler) {
+        this.context = context2;
+        this.defaultHandler = uncaughtExceptionHandler;
+    }
+
+    @Override
+    public final void uncaughtException(Thread thread, Throwable th) {
+        Intrinsics.checkNotNullParameter(thread, "t");
+        Intrinsics.checkNotNullParameter(th, "e");
+        try {
+            SharedPreferences.Editor edit = this.context.getSharedPreferences("crash", 0).edit();
+            edit.putString("stack", StackTraces.format(th));
+            MediaType mediaType = NetworkConfig.jsonMediaType;
+            // commit writes synchronously, so the record is stored before the previous handler
+            // runs; ts is in whole seconds, for example 5,999 ms becomes 5.
+            edit.putString("app", "1.0.1-beta.1").putInt("sdk", Build.VERSION.SDK_INT).putLong("ts", System.currentTimeMillis() / 1000).commit();
+        } catch (Throwable unused) {
+        }
+        // Reached whether or not saving failed, since any failure above is swallowed; with a null
+        // previous handler the method just returns.
+        Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.defaultHandler;
+        if (uncaughtExceptionHandler != null) {
+            uncaughtExceptionHandler.uncaughtException(thread, th);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+/*
+ * Runs one of three actions chosen by kind, with primary and secondary typed to match each kind.
+ * Kind 0 launches a content request, kind 1 sends the current state value through the view model,
+ * and any other kind hands a selected image's payload to a sink.
+ */
+package app.identify;
+
+import android.content.ActivityNotFoundException;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import launcher.ContractLauncher;
+import media.RequestType;
+import output.Sink;
+import request.GetContentRequest;
+
+import se.aiverktygs.knoppen.MainActivity;
+
+// Deferred actions; kind selects which one runs.
+public final class DeferredAction implements Function0 {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+
+    public DeferredAction(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.primary = obj;
+        this.secondary = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                try {
+                    GetContentRequest request = new GetContentRequest();
+                    request.type = RequestType.INSTANCE;
+                    ((ContractLauncher) this.primary).launch(request);
+                } catch (ActivityNotFoundException e) {
+                    // Raised when no app can handle the request; the error goes through the upload
+                    // controller of the MainActivity passed as secondary.
+                    MainActivity.getUploadController((MainActivity) this.secondary).showError(new ErrorMessage("Galleriet kunde inte öppnas", null));
+                }
+                return Unit.INSTANCE;
+            case 1:
+                String text = Constants.text;
+                // The value is read when the action runs, so the latest state is sent rather than
+                // the value held when the action was built.
+                String privacyNotice = (String) ((MutableState) this.secondary).getValue();
+                ((CameraUploadViewModel) this.primary).send(privacyNotice, false);
+                return Unit.INSTANCE;
+            default:
+                // Exceptions from the sink are dropped, so this kind always returns Unit.
+                try {
+                    ((Sink) this.primary).accept(((SelectedImage) this.secondary).payload);
+                } catch (Exception e2) {
+                    // failures here are ignored
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+/*
+ * Immutable error value for the upload flow that pairs a required title with an optional detail
+ * and gives value equality over both.
+ */
+package app.identify;
+
+public final class ErrorState implements UploadState {
+    public final String title;
+    public final String detail;
+
+    public ErrorState(String str, String str2) {
+        this.title = str;
+        this.detail = str2;
+    }
+
+    /**
+     * Equal only to another ErrorState whose title and detail both match through z1.i_2.a.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ErrorState)) {
+            return false;
+        }
+        if (!z1.i_2.a(this.title, ((ErrorState) obj).title)) {
+            return false;
+        }
+        if (!z1.i_2.a(this.detail, ((ErrorState) obj).detail)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * title is dereferenced, so it must be non-null; a null detail adds 0, giving title.hashCode()
+     * * 31.
+     */
+    public final int hashCode() {
+        int hashCode = this.title.hashCode() * 31;
+        String str = this.detail;
+        return hashCode + (str == null ? 0 : str.hashCode());
+    }
+
+    public final String toString() {
+        StringBuffer stringBuffer = new StringBuffer();
+        stringBuffer.append("Error(title=");
+        stringBuffer.append(this.title);
+        stringBuffer.append(", detail=");
+        stringBuffer.append(this.detail);
+        stringBuffer.append(')');
+        return stringBuffer.toString();
+    }
+}

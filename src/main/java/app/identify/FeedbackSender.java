@@ -1,0 +1,88 @@
+/*
+ * Sends the user's verdict on an identification to the feedback endpoint. invoke takes an API key
+ * and builds a JSON body from the identify request's message id, the correct flag and the comment.
+ * It posts that body with a Bearer header and returns Unit when the server accepts it; otherwise
+ * it throws the error built from the response.
+ */
+package app.identify;
+
+import org.json.JSONObject;
+
+import bodies.ByteArrayBody;
+import calls.CallExecutor;
+import checks.Intrinsics;
+import core.Unit;
+import functions.Function1;
+import http.HttpClient;
+import http.Request;
+import http.RequestBuilder;
+import http.Response;
+import http.ResponseBody;
+import requests.RequestUtil;
+import strings.TextUtils;
+import support.Closeables;
+
+public final class FeedbackSender implements Function1 {
+    public final boolean correct;
+    public final String comment;
+    public final IdentifyRequest identity;
+
+    public FeedbackSender(IdentifyRequest identifyRequest, boolean z, String str) {
+        this.identity = identifyRequest;
+        this.correct = z;
+        this.comment = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            String key = (String) obj;
+            String str = this.identity.messageId;
+            // The comment is trimmed first and then passed through TextUtils.truncate with a limit
+            // of 300 before it goes into the JSON.
+            String obj2 = TextUtils.trim(this.comment).toString();
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(obj2, "comment");
+            String jSONObject = new JSONObject().put("message_id", str).put("correct", this.correct).put("comment", TextUtils.truncate(obj2, 300)).toString();
+            Intrinsics.checkNotNullExpressionValue(jSONObject, "toString(...)");
+            ByteArrayBody body = RequestUtil.jsonBody(jSONObject, NetworkConfig.jsonMediaType);
+            HttpClient httpClient = NetworkConfig.httpClient;
+            RequestBuilder newBuilder = RequestUtil.newBuilder("feedback");
+            newBuilder.header("Authorization", "Bearer ".concat(key));
+            newBuilder.method("POST", body);
+            Request request = newBuilder.build();
+            Response execute = new CallExecutor(httpClient, request).execute();
+            try {
+                // Status 409 (Conflict) is treated as success along with the successful codes;
+                // only other failures read the body and throw.
+                if (!execute.isSuccessful() && execute.code != 409) {
+                    ResponseBody responseBody = execute.body;
+                    String string = responseBody != null ? responseBody.string() : null;
+                    if (string == null) {
+                        string = "";
+                    }
+                    throw RequestUtil.httpError(string, execute.code);
+                }
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } finally {
+                    // The response is closed on the failure path before the error propagates, and
+                    // after the try on success.
+                    Closeables.closeFinally(execute, th);
+                }
+            }
+            Closeables.closeFinally(execute, null);
+            return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Throws the throwable unchanged, letting checked exceptions pass through invoke unwrapped.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        throw (T) th;
+    }
+}

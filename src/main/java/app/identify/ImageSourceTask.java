@@ -1,0 +1,109 @@
+/*
+ * Task with two jobs chosen by kind, using three loosely typed slots. Kind 0 opens the chosen
+ * image as an InputStream, from a local file in source if there is one, otherwise from the Uri in
+ * state through the ContentResolver in resolver. Any other kind creates a cache file for a camera
+ * shot, stores its path in a StateValue and starts the camera launcher with a FileProvider Uri.
+ * Each failure becomes an error state on the view model.
+ */
+package app.identify;
+
+import android.content.ActivityNotFoundException;
+import android.content.ContentResolver;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+
+import checks.Intrinsics;
+import composition.StateValue;
+import core.Unit;
+import functions.Function0;
+import launchers.CameraLauncher;
+import se.aiverktygs.knoppen.MainActivity;
+
+public final class ImageSourceTask implements Function0 {
+    public final int kind;
+    public final Object resolver;
+    public final Object source;
+    public final Object state;
+
+    public ImageSourceTask(Object obj, Object obj2, Object obj3, int n) {
+        this.kind = n;
+        this.source = obj;
+        this.resolver = obj2;
+        this.state = obj3;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            File createTempFile;
+            int i = this.kind;
+            Object result = this.source;
+            Object obj = this.resolver;
+            switch (i) {
+                case 0:
+                    File file = (File) result;
+                    // A non-null file takes priority; state is only read when source is null, and
+                    // it must then hold a non-null Uri.
+                    if (file != null) {
+                        return new FileInputStream(file);
+                    }
+                    Uri uri = (Uri) this.state;
+                    Intrinsics.checkNotNull(uri);
+                    InputStream openInputStream = ((ContentResolver) obj).openInputStream(uri);
+                    // openInputStream can return null, which is reported as an ImageLoadException
+                    // instead of being returned.
+                    if (openInputStream != null) {
+                        return openInputStream;
+                    }
+                    throw new ImageLoadException("Kunde inte öppna bilden.");
+                default:
+                    MainActivity mainActivity = (MainActivity) result;
+                    Object obj2 = this.state;
+                    try {
+                        File dir = new File(mainActivity.getCacheDir(), "camera");
+                        dir.mkdirs();
+                        // Any failure creating the camera directory or the temp file leaves
+                        // createTempFile null, which leads to the error state below without a
+                        // launch.
+                        createTempFile = File.createTempFile("foto", ".jpg", dir);
+                    } catch (Exception unused) {
+                        createTempFile = null;
+                    }
+                    if (createTempFile == null) {
+                        MainActivity.viewModel(mainActivity).setState(new ErrorMessage("Kameran kunde inte startas", "Välj en bild från galleriet i stället."));
+                    } else {
+                        ((StateValue) obj2).setValue(createTempFile.getAbsolutePath());
+                        try {
+                            // The FileProvider authority is the package name plus .files, which
+                            // must match the provider declared for the app.
+                            Uri contentUri = FileProvider.getUriForFile(mainActivity, mainActivity.getPackageName() + ".files", createTempFile);
+                            Intrinsics.checkNotNull(contentUri);
+                            ((CameraLauncher) obj).launch(contentUri);
+                        } catch (ActivityNotFoundException unused2) {
+                            ((StateValue) obj2).setValue(null);
+                            // ActivityNotFoundException gets its own error text; any other launch
+                            // failure reuses the message shown when the file could not be created.
+                            MainActivity.viewModel(mainActivity).deleteFile(createTempFile);
+                            ((MainViewModel) mainActivity.viewModelState.getValue()).setState(new ErrorMessage("Ingen kamera-app hittades", "Välj en bild från galleriet i stället."));
+                        } catch (Exception unused3) {
+                            ((StateValue) obj2).setValue(null);
+                            MainActivity.viewModel(mainActivity).deleteFile(createTempFile);
+                            ((MainViewModel) mainActivity.viewModelState.getValue()).setState(new ErrorMessage("Kameran kunde inte startas", "Välj en bild från galleriet i stället."));
+                        }
+                    }
+                    return Unit.INSTANCE;
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        throw (T) th;
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Coroutine body that publishes an already chosen image as the view model's last result. create
+ * copies the two captured values into a fresh instance bound to a new continuation, invoke builds
+ * that instance and runs it at once, and invokeSuspend makes the single state write without ever
+ * suspending.
+ */
+package app.identify;
+
+import continuations.Continuation;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import results.ResultChecks;
+import scopes.TaskScope;
+
+public final class StateUpdateContinuation extends SuspendLambda implements Function2 {
+    public final MainViewModel viewModel;
+    public final SelectedImage image;
+
+    public StateUpdateContinuation(MainViewModel viewModel, SelectedImage selectedImage, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.image = selectedImage;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StateUpdateContinuation(this.viewModel, this.image, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        StateUpdateContinuation continuation = (StateUpdateContinuation) create((TaskScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed result passed in is rethrown here before the write, so lastResult is only set
+        // on a normal resume.
+        ResultChecks.throwOnFailure(obj);
+        this.viewModel.lastResult.setValue(this.image);
+        return Unit.INSTANCE;
+    }
+}
