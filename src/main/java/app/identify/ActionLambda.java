@@ -13,16 +13,16 @@ import org.json.JSONObject;
 import bodies.ByteArrayBody;
 import bounds.BoundsCheck;
 import calls.CallExecutor;
-import checks.Intrinsics;
-import composition.StateValue;
-import core.Unit;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import http.HttpClient;
 import http.MediaType;
 import http.Request;
 import http.RequestBuilder;
 import http.Response;
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 import images.ImageHolder;
 import requests.RequestUtil;
 import se.aiverktygs.knoppen.MainActivity;
@@ -106,7 +106,7 @@ public final class ActionLambda implements Function1 {
                     // before it is stored in the StateValue held in target.
                     String truncate = TextUtils.truncate(str, 300);
                     String str2 = IdentifyScreens.privacyNotice;
-                    ((StateValue) this.target).setValue(truncate);
+                    ((MutableState) this.target).setValue(truncate);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -6,6 +6,8 @@
  */
 package app.identify;
 
+import kotlin.jvm.functions.Function0;
+
 import B.E0_2;
 import B.o0_2;
 
@@ -21,9 +23,9 @@ public final class BetaBannerCard implements y1.f_2 {
      */
     public final ResultInfo version;
     public final Z_2 navigator;
-    public final y1.a_2 onDismiss;
+    public final Function0 onDismiss;
 
-    public BetaBannerCard(ResultInfo resultInfo, Z_2 z_2, y1.a_2 a_2) {
+    public BetaBannerCard(ResultInfo resultInfo, Z_2 z_2, Function0 a_2) {
         this.version = resultInfo;
         this.navigator = z_2;
         this.onDismiss = a_2;
@@ -85,15 +87,15 @@ public final class BetaBannerCard implements y1.f_2 {
                 cachedUpdate = new DeferredAction(navigator, 2, version);
                 composer.Z(cachedUpdate);
             }
-            y1.a_2 updateAction = (y1.a_2) cachedUpdate;
+            Function0 updateAction = (Function0) cachedUpdate;
             composer.q(false);
-            o0_2.e(updateAction, null, false, null, null, null, null, null, null, IdentifyComposables.updateButtonContent, composer, 805306368);
-            M.a_2 dismissContent = IdentifyComposables.dismissButtonContent;
+            o0_2.e(updateAction, null, false, null, null, null, null, null, null, ComposableSingletons.updateButtonContent, composer, 805306368);
+            M.a_2 dismissContent = ComposableSingletons.dismissButtonContent;
             // onDismiss is used as given, with no caching, so the caller controls its identity.
             o0_2.e(this.onDismiss, null, false, null, null, null, null, null, null, dismissContent, composer, 805306368);
             // Closes the row opened by composer.T().
             composer.q(true);
         }
-        return m1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,19 +7,19 @@ package app.identify;
 
 import android.graphics.Bitmap;
 
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import images.ImageHolder;
 import results.ResultChecks;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BitmapContinuation extends SuspendLambda implements Function2 {
     public final ImageHolder holder;
-    public final MainViewModel viewModel;
+    public final CameraUploadViewModel viewModel;
 
-    public BitmapContinuation(MainViewModel mainViewModel, ImageHolder imageHolder, Continuation continuation) {
+    public BitmapContinuation(CameraUploadViewModel mainViewModel, ImageHolder imageHolder, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.holder = imageHolder;
@@ -32,7 +32,7 @@ public final class BitmapContinuation extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BitmapContinuation continuation = (BitmapContinuation) create((TaskScope) obj, (Continuation) obj2);
+        BitmapContinuation continuation = (BitmapContinuation) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
@@ -43,7 +43,7 @@ public final class BitmapContinuation extends SuspendLambda implements Function2
         ResultChecks.throwOnFailure(obj);
         // The holder's bitmap field is cast to Bitmap, so it must hold one; it is wrapped in a
         // BitmapWrapper as the new state.
-        this.viewModel.setState(new BitmapWrapper((Bitmap) this.holder.bitmap));
+        this.viewModel.setState(new LoadingState((Bitmap) this.holder.bitmap));
         return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,12 @@
  */
 package app.identify;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import colors.Colors;
 import composition.UiComposer;
-import core.Unit;
+import kotlin.Unit;
 import fonts.FontWeights;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import layout.ButtonScope;
 import support.Closeables;
 import widgets.Texts;

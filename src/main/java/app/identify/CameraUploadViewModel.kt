@@ -19,21 +19,21 @@ import kotlinx.coroutines.launch
 import java.io.File
 import java.security.SecureRandom
 import org.json.JSONObject
+import requests.RequestUtil
 
 class CameraUploadViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * Starts idle, and setState is the only writer here.
      */
-    private val state = mutableStateOf<ScanUiState>(IdleState)
-    private val status = mutableStateOf(FeedbackState.NONE)
+    @JvmField val state = mutableStateOf<ScanUiState>(IdleState)
+    @JvmField val status = mutableStateOf(FeedbackState.NONE)
     private val prefs = app.getSharedPreferences("beta", Context.MODE_PRIVATE)
     /**
-     * Set by upload and never cleared here, so only the first upload on this instance starts a
-     * job.
+     * Set by upload and cleared when its job ends, so only one upload runs at a time.
      */
     private var uploadStarted = false
 
-    val lastResult = mutableStateOf<ResultState?>(null)
+    @JvmField val lastResult = mutableStateOf<ResultInfo?>(null)
 
     init {
         // Runs synchronously on the constructing thread before the background cleanup job is
@@ -45,7 +45,7 @@ class CameraUploadViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     // Retries once with a freshly requested key when the server rejects the cached one.
-    private fun fetchWithRetry(action: (String) -> Any?): Any? {
+    fun fetchWithRetry(action: (String) -> Any?): Any? {
         return try {
             action(requestKey(false))
         } catch (e: ApiException) {
@@ -59,7 +59,7 @@ class CameraUploadViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun upload(uri: Uri, file: File) {
+    fun upload(uri: Uri?, file: File?) {
         if (uploadStarted) {
             return
         }
@@ -73,7 +73,11 @@ class CameraUploadViewModel(app: Application) : AndroidViewModel(app) {
         val resolver = getApplication<Application>().contentResolver
 
         viewModelScope.launch {
-            UploadFileJob(resolver, uri, this@CameraUploadViewModel, file).run()
+            try {
+                UploadFileJob(resolver, uri, this@CameraUploadViewModel, file).run()
+            } finally {
+                uploadStarted = false
+            }
         }
     }
 
@@ -132,21 +136,21 @@ class CameraUploadViewModel(app: Application) : AndroidViewModel(app) {
             prefs.edit().putString("install_id", installId).apply()
         }
 
-        val req = requestBody(
+        val req = RequestUtil.jsonBody(
             JSONObject().put("install_id", installId).toString(),
             NetworkConfig.jsonMediaType
         )
 
         // execute blocks, so this must not be called on the main thread.
         val response = NetworkConfig.httpClient
-            .newCall(requestBuilder("token").method("POST", req).build())
+            .newCall(RequestUtil.newBuilder("token").method("POST", req).build())
             .execute()
 
         response.use {
             val body = it.body?.string().orEmpty()
 
             if (!it.isSuccessful) {
-                throw apiException(body, it.code)
+                throw RequestUtil.httpError(body, it.code)
             }
 
             val json = JSONObject(body)

@@ -9,7 +9,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import diagnostics.StackTraces;
 import http.MediaType;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 import launcher.ContractLauncher;
 import media.RequestType;
-import output.Sink;
+import java.util.function.Consumer;
 import request.GetContentRequest;
 
 import se.aiverktygs.knoppen.MainActivity;
@@ -42,11 +42,11 @@ public final class DeferredAction implements Function0 {
                 } catch (ActivityNotFoundException e) {
                     // Raised when no app can handle the request; the error goes through the upload
                     // controller of the MainActivity passed as secondary.
-                    MainActivity.getUploadController((MainActivity) this.secondary).showError(new ErrorMessage("Galleriet kunde inte öppnas", null));
+                    MainActivity.getUploadController((MainActivity) this.secondary).setState(new ErrorState("Galleriet kunde inte öppnas", null));
                 }
                 return Unit.INSTANCE;
             case 1:
-                String text = Constants.text;
+                String text = IdentifyScreens.privacyNotice;
                 // The value is read when the action runs, so the latest state is sent rather than
                 // the value held when the action was built.
                 String privacyNotice = (String) ((MutableState) this.secondary).getValue();
@@ -55,7 +55,7 @@ public final class DeferredAction implements Function0 {
             default:
                 // Exceptions from the sink are dropped, so this kind always returns Unit.
                 try {
-                    ((Sink) this.primary).accept(((SelectedImage) this.secondary).payload);
+                    ((Consumer) this.primary).accept(((ResultInfo) this.secondary).payload);
                 } catch (Exception e2) {
                     // failures here are ignored
                 }

@@ -1,13 +1,15 @@
 /*
  * Renders one of two UI bodies, chosen by kind. Kind 0 fills a button with an optional icon taken
  * from target and the String in value. Any other kind fills a card whose content follows the
- * feedbackStatus of the FeedbackViewModel in target. In the card, status ordinal 0 shows a
+ * feedbackStatus of the CameraUploadViewModel in target. In the card, status ordinal 0 shows a
  * question with yes and no buttons, 2 shows a small indicator, 3 shows a thank-you line, and 1 and
  * 4 show a text field bound to the state in value plus a send button; any other ordinal throws.
  * Click actions are cached through the composer and are rebuilt when the view model changes or
  * nothing is cached yet.
  */
 package app.identify;
+
+import kotlin.jvm.functions.Function0;
 
 import B.E0_2;
 import B.d0_2;
@@ -25,7 +27,7 @@ public final class FeedbackFormContent implements y1.f_2 {
      */
     public final int kind;
     /**
-     * Cast differently per branch: an icon that may be null for kind 0, and a FeedbackViewModel
+     * Cast differently per branch: an icon that may be null for kind 0, and a CameraUploadViewModel
      * otherwise.
      */
     public final Object target;
@@ -42,7 +44,7 @@ public final class FeedbackFormContent implements y1.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        m1.m_2 unit = m1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object value = this.value;
         Object target = this.target;
         Q.l_2 modifier = Q.l_2.a;
@@ -116,12 +118,12 @@ public final class FeedbackFormContent implements y1.f_2 {
                     }
                     o0.h_2 setModifier = o0.i_2.c;
                     E.d_2.N(composer, materialized, setModifier);
-                    // target must be a FeedbackViewModel for any kind other than 0.
-                    FeedbackViewModel viewModel = (FeedbackViewModel) target;
-                    j0_2 status = viewModel.feedbackStatus;
+                    // target must be a CameraUploadViewModel for any kind other than 0.
+                    CameraUploadViewModel viewModel = (CameraUploadViewModel) target;
+                    androidx.compose.runtime.State status = viewModel.status;
                     // The ordinal is read once to pick the branch; the FAILED check inside the
                     // text-field branch reads the status again.
-                    int ordinal = ((FeedbackStatus) status.getValue()).ordinal();
+                    int ordinal = ((FeedbackState) status.getValue()).ordinal();
                     E.W_2 empty = E.k_2.a;
                     if (ordinal != 0) {
                         if (ordinal == 2) {
@@ -155,13 +157,13 @@ public final class FeedbackFormContent implements y1.f_2 {
                                 cachedChange = new ActionLambda(2, suggestionText);
                                 composer.Z(cachedChange);
                             }
-                            y1.c_2 onValueChange = (y1.c_2) cachedChange;
+                            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) cachedChange;
                             composer.q(false);
-                            d0_2.a(text, onValueChange, androidx.compose.foundation.layout.b_2.b(modifier, 1.0F), false, false, null, null, IdentifyComposables.feedbackPlaceholder, null, null, null, null, null, false, null, null, null, false, 4, 0, null, null, null, composer, 12583344, 100663296, 0);
+                            d0_2.a(text, onValueChange, androidx.compose.foundation.layout.b_2.b(modifier, 1.0F), false, false, null, null, ComposableSingletons.feedbackPlaceholder, null, null, null, null, null, false, null, null, null, false, 4, 0, null, null, null, composer, 12583344, 100663296, 0);
                             composer.Q(-380284660);
                             // The retry message is added only for FAILED; the surrounding Q and q
                             // pair runs whether or not it is shown.
-                            if ((FeedbackStatus) status.getValue() == FeedbackStatus.FAILED) {
+                            if ((FeedbackState) status.getValue() == FeedbackState.FAILED) {
                                 long errorColor = X.G_2.d(4291176488L);
                                 E0_2.b("Kunde inte skicka – prova igen.", null, errorColor, B1.a_2.C(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                             }
@@ -176,10 +178,10 @@ public final class FeedbackFormContent implements y1.f_2 {
                                 cachedSend = new DeferredAction(viewModel, 1, suggestionText);
                                 composer.Z(cachedSend);
                             }
-                            y1.a_2 sendAction = (y1.a_2) cachedSend;
+                            Function0 sendAction = (Function0) cachedSend;
                             composer.q(false);
                             r.G_2 contentPadding = B.q_2.a;
-                            o0_2.b(sendAction, null, false, null, B.q_2.a(IdentifyScreens.primaryColor, 0L, composer, 14), null, null, null, null, IdentifyComposables.sendButtonContent, composer, 805306368, 494);
+                            o0_2.b(sendAction, null, false, null, B.q_2.a(IdentifyScreens.primaryColor, 0L, composer, 14), null, null, null, null, ComposableSingletons.sendButtonContent, composer, 805306368, 494);
                             composer.q(false);
                         }
                     } else {
@@ -213,14 +215,14 @@ public final class FeedbackFormContent implements y1.f_2 {
                             cachedYes = new ViewModelAction(viewModel, 3);
                             composer.Z(cachedYes);
                         }
-                        y1.a_2 yesAction = (y1.a_2) cachedYes;
+                        Function0 yesAction = (Function0) cachedYes;
                         composer.q(false);
                         // Both buttons get modifiers built from 120 and 52; the no button builds
                         // its own instead of reusing widthModifier.
                         float buttonWidth = 120;
                         Q.o_2 widthModifier = androidx.compose.foundation.layout.b_2.i(buttonWidth);
                         float buttonHeight = 52;
-                        o0_2.d(yesAction, androidx.compose.foundation.layout.b_2.c(widthModifier, buttonHeight), false, null, null, null, null, null, null, IdentifyComposables.yesButtonContent, composer, 805306416);
+                        o0_2.d(yesAction, androidx.compose.foundation.layout.b_2.c(widthModifier, buttonHeight), false, null, null, null, null, null, null, ComposableSingletons.yesButtonContent, composer, 805306416);
                         composer.Q(1700789738);
                         boolean changedNo = composer.h(viewModel);
                         Object cachedNo = composer.H();
@@ -228,9 +230,9 @@ public final class FeedbackFormContent implements y1.f_2 {
                             cachedNo = new ViewModelAction(viewModel, 4);
                             composer.Z(cachedNo);
                         }
-                        y1.a_2 noAction = (y1.a_2) cachedNo;
+                        Function0 noAction = (Function0) cachedNo;
                         composer.q(false);
-                        o0_2.d(noAction, androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.i(buttonWidth), buttonHeight), false, null, null, null, null, null, null, IdentifyComposables.noButtonContent, composer, 805306416);
+                        o0_2.d(noAction, androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.i(buttonWidth), buttonHeight), false, null, null, null, null, null, null, ComposableSingletons.noButtonContent, composer, 805306416);
                         // q(true) closes the row, then q(false) closes the group opened for the
                         // ordinal 0 branch.
                         composer.q(true);

@@ -10,14 +10,14 @@ import org.json.JSONObject;
 
 import bodies.ByteArrayBody;
 import calls.CallExecutor;
-import checks.Intrinsics;
-import core.Unit;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import http.HttpClient;
 import http.Request;
 import http.RequestBuilder;
 import http.Response;
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 import requests.RequestUtil;
 import strings.TextUtils;
 import support.Closeables;
@@ -25,9 +25,9 @@ import support.Closeables;
 public final class FeedbackSender implements Function1 {
     public final boolean correct;
     public final String comment;
-    public final IdentifyRequest identity;
+    public final ResultState identity;
 
-    public FeedbackSender(IdentifyRequest identifyRequest, boolean z, String str) {
+    public FeedbackSender(ResultState identifyRequest, boolean z, String str) {
         this.identity = identifyRequest;
         this.correct = z;
         this.comment = str;

@@ -4,7 +4,7 @@
  */
 package app.identify;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdResult {
     public final String level;

@@ -10,6 +10,8 @@
  */
 package app.identify;
 
+import kotlin.jvm.functions.Function0;
+
 import B.E0_2;
 import B.m0_2;
 import B.o0_2;
@@ -58,7 +60,7 @@ public abstract class IdentifyScreens {
                     + "• Svaren är en hjälp, inte ett facit. Vid förgiftning eller misstänkt förgiftning: ring 112 vid akut fara, annars Giftinformationscentralen 010-456 67 00.";
 
     /** Huvudskärmen: visar innehåll efter skanningens tillstånd och en dialog för kamera eller galleri. */
-    public static final void PhotoScreen(final CameraUploadViewModel viewModel, final y1.a_2 onCamera, final y1.a_2 onGallery, E.o_2 composer, final int changed) {
+    public static final void PhotoScreen(final CameraUploadViewModel viewModel, final Function0 onCamera, final Function0 onGallery, E.o_2 composer, final int changed) {
         z1.i_2.e(onCamera, "onCamera");
         z1.i_2.e(onGallery, "onGallery");
         composer.S(-1068013497);
@@ -107,7 +109,7 @@ public abstract class IdentifyScreens {
             }
             // This one action is the button callback of the idle, result and error branches.
             // onCamera and onGallery reach only PhotoSourceOptions inside the dialog further down.
-            final y1.a_2 openSourceDialog = (y1.a_2) cachedOpen;
+            final Function0 openSourceDialog = (Function0) cachedOpen;
             composer.q(false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.b;
             C0.a_2 rectangleShape = X.G_2.a;
@@ -137,7 +139,7 @@ public abstract class IdentifyScreens {
                 D0.s_2.l(compositeKey, composer, compositeKey, setCompositeKey);
             }
             E.d_2.N(composer, materialized, o0.i_2.c);
-            j0_2 stateHolder = viewModel.state;
+            androidx.compose.runtime.State stateHolder = viewModel.state;
             // The state is read once to choose the branch. Every branch pairs its Q call with
             // q(false), even the final else before it throws I1.o_2, so keep that pairing when
             // adding a state type.
@@ -156,7 +158,7 @@ public abstract class IdentifyScreens {
                     cachedAction = new ViewModelAction(viewModel, 0);
                     composer.Z(cachedAction);
                 }
-                y1.a_2 onResultClick = (y1.a_2) cachedAction;
+                Function0 onResultClick = (Function0) cachedAction;
                 composer.q(false);
                 // 6 sets both flag bits of IdentifyContent's first slot, so it skips its own
                 // composer.h check for onIdentify. The other two slots are zero and are checked
@@ -184,7 +186,7 @@ public abstract class IdentifyScreens {
                     cachedHome = new ViewModelAction(viewModel, 1);
                     composer.Z(cachedHome);
                 }
-                y1.a_2 onHome = (y1.a_2) cachedHome;
+                Function0 onHome = (Function0) cachedHome;
                 composer.q(false);
                 // 48 fills onRetry's slot; errorState and onHome are checked inside ErrorContent.
                 ErrorContent(errorState, openSourceDialog, onHome, composer, 48);
@@ -209,7 +211,7 @@ public abstract class IdentifyScreens {
                     cachedBack = new ViewModelAction(viewModel, 2);
                     composer.Z(cachedBack);
                 }
-                y1.a_2 onBack = (y1.a_2) cachedBack;
+                Function0 onBack = (Function0) cachedBack;
                 composer.q(false);
                 B1.a_2.a(false, onBack, composer, 0);
             }
@@ -224,7 +226,7 @@ public abstract class IdentifyScreens {
                     cachedDismiss = new FlagAction(showSourceDialog, 2);
                     composer.Z(cachedDismiss);
                 }
-                y1.a_2 onDismiss = (y1.a_2) cachedDismiss;
+                Function0 onDismiss = (Function0) cachedDismiss;
                 composer.q(false);
                 // PhotoSourceOptions gets onCamera, onGallery and the flag together, so the camera
                 // and gallery choices exist only inside this dialog.
@@ -250,7 +252,7 @@ public abstract class IdentifyScreens {
     }
 
     /** Fullbreddsknapp med text, 64 dp hög. */
-    public static final void ActionButton(final String text, final c0.f_2 icon, final y1.a_2 onClick, E.o_2 composer, final int changed) {
+    public static final void ActionButton(final String text, final c0.f_2 icon, final Function0 onClick, E.o_2 composer, final int changed) {
         composer.S(-413751917);
         int dirty;
         if ((changed & 6) == 0) {
@@ -278,7 +280,7 @@ public abstract class IdentifyScreens {
             // ((dirty >> 6) & 14) moves onClick's slot from bits 6–8 into the first slot of
             // o0_2.b; for example, dirty holding 256 gives 4. SlotContent with tag 0 draws icon
             // and text. Both callers in this class pass a null icon.
-            o0_2.b(onClick, buttonModifier, false, buttonShape, B.q_2.a(primaryColor, contentColor, composer, 12), null, null, null, null, M.f_2.b(-781129821, new SlotContent(icon, 0, text), composer), composer, ((dirty >> 6) & 14) | 805306416, 484);
+            o0_2.b(onClick, buttonModifier, false, buttonShape, B.q_2.a(primaryColor, contentColor, composer, 12), null, null, null, null, M.f_2.b(-781129821, new FeedbackFormContent(icon, 0, text), composer), composer, ((dirty >> 6) & 14) | 805306416, 484);
         }
         r0_2 scope = composer.s();
         if (scope != null) {
@@ -287,7 +289,7 @@ public abstract class IdentifyScreens {
     }
 
     /** Felvy: maskot, rubrik, eventuell förklaring och knappar för nytt försök eller hem. */
-    public static final void ErrorContent(final ErrorState errorState, final y1.a_2 onRetry, final y1.a_2 onHome, E.o_2 composer, final int changed) {
+    public static final void ErrorContent(final ErrorState errorState, final Function0 onRetry, final Function0 onHome, E.o_2 composer, final int changed) {
         z1.i_2.e(errorState, "s");
         z1.i_2.e(onRetry, "onRetry");
         z1.i_2.e(onHome, "onHome");
@@ -393,7 +395,7 @@ public abstract class IdentifyScreens {
             t.d_2 cardShape = t.e_2.a(20);
             long cardColor = X.G_2.d(4294244847L);
             // Full-width card with shape value 20 and a fixed card color through o0_2.f.
-            o0_2.c(cardModifier, cardShape, o0_2.f(cardColor, composer), null, null, M.f_2.b(-53113962, new SlotContent(viewModel, 1, noteText), composer), composer, 196614);
+            o0_2.c(cardModifier, cardShape, o0_2.f(cardColor, composer), null, null, M.f_2.b(-53113962, new FeedbackFormContent(viewModel, 1, noteText), composer), composer, 196614);
         }
         r0_2 scope = composer.s();
         if (scope != null) {
@@ -453,7 +455,7 @@ public abstract class IdentifyScreens {
     }
 
     /** Startvyn: senaste resultat, maskot, fotoknapp och en informationsdialog. */
-    public static final void IdentifyContent(final y1.a_2 onIdentify, final ResultInfo resultInfo, final y1.a_2 onResultClick, E.o_2 composer, final int changed) {
+    public static final void IdentifyContent(final Function0 onIdentify, final ResultInfo resultInfo, final Function0 onResultClick, E.o_2 composer, final int changed) {
         z1.i_2.e(onIdentify, "onIdentify");
         composer.S(-1193902225);
         int dirty;
@@ -499,7 +501,7 @@ public abstract class IdentifyScreens {
                     cachedDismiss = new FlagAction(showInfoDialog, 3);
                     composer.Z(cachedDismiss);
                 }
-                y1.a_2 onDismiss = (y1.a_2) cachedDismiss;
+                Function0 onDismiss = (Function0) cachedDismiss;
                 composer.q(false);
                 o0_2.a(onDismiss, M.f_2.b(-641411454, new DialogButton(showInfoDialog, 1), composer), null, null, null, ComposableSingletons.infoDialogTitle, ComposableSingletons.infoDialogText, null, containerColor, 0L, 0L, 0L, 0.0f, null, composer, 102432822, 0, 16028);
             }
@@ -566,7 +568,7 @@ public abstract class IdentifyScreens {
                 cachedOpen = new FlagAction(showInfoDialog, 1);
                 composer.Z(cachedOpen);
             }
-            y1.a_2 openInfoDialog = (y1.a_2) cachedOpen;
+            Function0 openInfoDialog = (Function0) cachedOpen;
             composer.q(false);
             o0_2.e(openInfoDialog, null, false, null, null, null, null, null, null, ComposableSingletons.infoButtonContent, composer, 805306374);
             r.c_2.a(composer, androidx.compose.foundation.layout.b_2.c(modifier, 8));
@@ -684,7 +686,7 @@ public abstract class IdentifyScreens {
     }
 
     /** Resultatvyn: bild, resultatkort, ev. anteckningskort, ny-knapp och återstående bilder i dag. */
-    public static final void ResultContent(final CameraUploadViewModel viewModel, final ResultState resultState, final y1.a_2 onNew, E.o_2 composer, final int changed) {
+    public static final void ResultContent(final CameraUploadViewModel viewModel, final ResultState resultState, final Function0 onNew, E.o_2 composer, final int changed) {
         z1.i_2.e(resultState, "s");
         z1.i_2.e(onNew, "onNew");
         composer.S(1458905586);
@@ -738,7 +740,7 @@ public abstract class IdentifyScreens {
             PhotoPreview(resultState.preview, 200, composer, 48);
             r.c_2.a(composer, androidx.compose.foundation.layout.b_2.c(modifier, gap));
             // Full-width card whose content is ResultCardContent over the whole resultState.
-            o0_2.c(androidx.compose.foundation.layout.b_2.b(modifier, 1.0f), t.e_2.a(padding), o0_2.f(X.r_2.c, composer), null, null, M.f_2.b(612796890, new ResultCardContent(resultState), composer), composer, 196614);
+            o0_2.c(androidx.compose.foundation.layout.b_2.b(modifier, 1.0f), t.e_2.a(padding), o0_2.f(X.r_2.c, composer), null, null, M.f_2.b(612796890, new ResultDetailCard(resultState), composer), composer, 196614);
             composer.Q(-34967686);
             // NoteField is composed for every level except exactly "Låg". String.equals is
             // case-sensitive, and a null level would throw NullPointerException here.
@@ -776,7 +778,7 @@ public abstract class IdentifyScreens {
     }
 
     /** Kort med det senaste resultatet. */
-    public static final void ResultDetails(final ResultInfo resultInfo, final y1.a_2 onClick, E.o_2 composer, final int changed) {
+    public static final void ResultDetails(final ResultInfo resultInfo, final Function0 onClick, E.o_2 composer, final int changed) {
         composer.S(555658449);
         int dirty;
         if ((changed & 6) == 0) {
@@ -793,7 +795,7 @@ public abstract class IdentifyScreens {
             // The value read with composer.k(i0_2.p) is passed, together with resultInfo and
             // onClick, to LastResultCardContent, which draws the card body.
             Z_2 compositionLocalValue = (Z_2) composer.k(i0_2.p);
-            o0_2.c(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.b_2.b(Q.l_2.a, 1.0f), 0.0f, 10, 0.0f, 13), t.e_2.a(14), o0_2.f(X.G_2.d(4294965473L), composer), null, null, M.f_2.b(1122966339, new LastResultCardContent(resultInfo, compositionLocalValue, onClick), composer), composer, 196614);
+            o0_2.c(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.b_2.b(Q.l_2.a, 1.0f), 0.0f, 10, 0.0f, 13), t.e_2.a(14), o0_2.f(X.G_2.d(4294965473L), composer), null, null, M.f_2.b(1122966339, new BetaBannerCard(resultInfo, compositionLocalValue, onClick), composer), composer, 196614);
         }
         r0_2 scope = composer.s();
         if (scope != null) {

@@ -25,7 +25,7 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.text.Charsets;
-import model.ImageHolder;
+import images.ImageHolder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
@@ -105,7 +105,7 @@ public final class ImageDecoderHelper {
             // calls openStream again and closes its stream before the next pass starts.
             BitmapFactory.Options opts = new BitmapFactory.Options();
             opts.inJustDecodeBounds = true;
-            Closeable closeable = (Closeable) openStream.call();
+            Closeable closeable = (Closeable) openStream.invoke();
 
             Throwable th = null;
             try {
@@ -122,7 +122,7 @@ public final class ImageDecoderHelper {
             if (opts.outWidth <= 0 || opts.outHeight <= 0) {
                 throw new ImageLoadException(format.equals("heif") ? "Telefonen kan inte läsa HEIC-bilden. Ändra kamerans format till JPG eller ta ett nytt foto." : "Bilden är trasig eller kan inte läsas.");
             }
-            Closeable closeable2 = (Closeable) openStream.call();
+            Closeable closeable2 = (Closeable) openStream.invoke();
 
             Throwable decodeCause = null;
             try {
@@ -156,7 +156,7 @@ public final class ImageDecoderHelper {
             }
             try {
                 // Read the EXIF orientation; any failure just means the image is not rotated.
-                Closeable closeable3 = (Closeable) openStream.call();
+                Closeable closeable3 = (Closeable) openStream.invoke();
 
                 Throwable throwable = null;
                 int orientationValue;
@@ -250,7 +250,7 @@ public final class ImageDecoderHelper {
             byte[] bytes;
             try {
                 // Read the first 64 bytes to identify the image format by magic number / brand.
-                Closeable inputStream = (Closeable) imageByteArray.call();
+                Closeable inputStream = (Closeable) imageByteArray.invoke();
                 Throwable th = null;
                 try {
                     InputStream stream = (InputStream) inputStream;

@@ -17,10 +17,10 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 
-import checks.Intrinsics;
-import composition.StateValue;
-import core.Unit;
-import functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import launchers.CameraLauncher;
 import se.aiverktygs.knoppen.MainActivity;
 
@@ -75,9 +75,9 @@ public final class ImageSourceTask implements Function0 {
                         createTempFile = null;
                     }
                     if (createTempFile == null) {
-                        MainActivity.viewModel(mainActivity).setState(new ErrorMessage("Kameran kunde inte startas", "Välj en bild från galleriet i stället."));
+                        MainActivity.viewModel(mainActivity).setState(new ErrorState("Kameran kunde inte startas", "Välj en bild från galleriet i stället."));
                     } else {
-                        ((StateValue) obj2).setValue(createTempFile.getAbsolutePath());
+                        ((MutableState) obj2).setValue(createTempFile.getAbsolutePath());
                         try {
                             // The FileProvider authority is the package name plus .files, which
                             // must match the provider declared for the app.
@@ -85,15 +85,15 @@ public final class ImageSourceTask implements Function0 {
                             Intrinsics.checkNotNull(contentUri);
                             ((CameraLauncher) obj).launch(contentUri);
                         } catch (ActivityNotFoundException unused2) {
-                            ((StateValue) obj2).setValue(null);
+                            ((MutableState) obj2).setValue(null);
                             // ActivityNotFoundException gets its own error text; any other launch
                             // failure reuses the message shown when the file could not be created.
                             MainActivity.viewModel(mainActivity).deleteFile(createTempFile);
-                            ((MainViewModel) mainActivity.viewModelState.getValue()).setState(new ErrorMessage("Ingen kamera-app hittades", "Välj en bild från galleriet i stället."));
+                            ((CameraUploadViewModel) mainActivity.viewModelState.getValue()).setState(new ErrorState("Ingen kamera-app hittades", "Välj en bild från galleriet i stället."));
                         } catch (Exception unused3) {
-                            ((StateValue) obj2).setValue(null);
+                            ((MutableState) obj2).setValue(null);
                             MainActivity.viewModel(mainActivity).deleteFile(createTempFile);
-                            ((MainViewModel) mainActivity.viewModelState.getValue()).setState(new ErrorMessage("Kameran kunde inte startas", "Välj en bild från galleriet i stället."));
+                            ((CameraUploadViewModel) mainActivity.viewModelState.getValue()).setState(new ErrorState("Kameran kunde inte startas", "Välj en bild från galleriet i stället."));
                         }
                     }
                     return Unit.INSTANCE;

@@ -53,8 +53,8 @@ public final class PhotoCaptureCallback implements Function1 {
             // nothing, so the user is told why.
             if (respons) {
                 MainActivity.getUploadController(mainActivity).deleteFile(file);
-                CameraUploadViewModel viewModel = (CameraUploadViewModel) mainActivity.viewModel.getValue();
-                viewModel.showError(new ErrorMessage("Kameran sparade inget foto", "Prova igen eller välj bilden från galleriet."));
+                CameraUploadViewModel viewModel = (CameraUploadViewModel) mainActivity.viewModelState.getValue();
+                viewModel.setState(new ErrorState("Kameran sparade inget foto", "Prova igen eller välj bilden från galleriet."));
             } else {
                 MainActivity.getUploadController(mainActivity).deleteFile(file);
             }

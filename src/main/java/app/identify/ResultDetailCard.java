@@ -187,6 +187,6 @@ public final class ResultDetailCard implements y1.f_2 {
             E0_2.c(annotated, null, X.G_2.d(4280034329L), size, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, null, composer, 3456, 6);
             composer.q(true);
         }
-        return m1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

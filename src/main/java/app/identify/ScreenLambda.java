@@ -6,8 +6,8 @@
 package app.identify;
 
 import composition.UiComposer;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import http.MediaType;
 import support.Closeables;
 import widgets.Texts;

@@ -6,20 +6,20 @@
  */
 package app.identify;
 
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import results.ResultChecks;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SendFeedbackContinuation extends SuspendLambda implements Function2 {
     public final String comment;
     public final boolean correct;
-    public final IdentifyRequest identity;
-    public final MainViewModel viewModel;
+    public final ResultState identity;
+    public final CameraUploadViewModel viewModel;
 
-    public SendFeedbackContinuation(MainViewModel mainViewModel, IdentifyRequest identifyRequest, boolean z, String str, Continuation continuation) {
+    public SendFeedbackContinuation(CameraUploadViewModel mainViewModel, ResultState identifyRequest, boolean z, String str, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.identity = identifyRequest;
@@ -34,7 +34,7 @@ public final class SendFeedbackContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SendFeedbackContinuation) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SendFeedbackContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class SendFeedbackContinuation extends SuspendLambda implements Fun
         boolean z = false;
         try {
             boolean z2 = this.correct;
-            MainViewModel.fetchWithRetry(this.viewModel, new FeedbackSender(this.identity, z2, this.comment));
+            this.viewModel.fetchWithRetry(new FeedbackSender(this.identity, z2, this.comment));
             z = true;
         } catch (Exception unused) {
         }

@@ -6,18 +6,18 @@
  */
 package app.identify;
 
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import results.ResultChecks;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StateUpdateContinuation extends SuspendLambda implements Function2 {
-    public final MainViewModel viewModel;
-    public final SelectedImage image;
+    public final CameraUploadViewModel viewModel;
+    public final ResultInfo image;
 
-    public StateUpdateContinuation(MainViewModel viewModel, SelectedImage selectedImage, Continuation continuation) {
+    public StateUpdateContinuation(CameraUploadViewModel viewModel, ResultInfo selectedImage, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.image = selectedImage;
@@ -30,7 +30,7 @@ public final class StateUpdateContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StateUpdateContinuation continuation = (StateUpdateContinuation) create((TaskScope) obj, (Continuation) obj2);
+        StateUpdateContinuation continuation = (StateUpdateContinuation) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
