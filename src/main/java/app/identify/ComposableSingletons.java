@@ -65,4 +65,19 @@ public abstract class ComposableSingletons {
         ButtonLambda buttonLambda10 = ButtonLambda.FOUR;
         lambda14 = new ComposableBlock(147953873, buttonLambda10, false);
     }
+
+    // The names that the screens use for the blocks above.
+    public static final ComposableBlock sourceDialogConfirm = lambda0;
+    public static final ComposableBlock sourceDialogTitle = lambda2;
+    public static final ComposableBlock updateButtonContent = lambda3;
+    public static final ComposableBlock dismissButtonContent = lambda4;
+    public static final ComposableBlock infoDialogTitle = lambda6;
+    public static final ComposableBlock infoDialogText = lambda7;
+    public static final ComposableBlock identifyButtonContent = lambda8;
+    public static final ComposableBlock infoButtonContent = lambda9;
+    public static final ComposableBlock feedbackPlaceholder = lambda10;
+    public static final ComposableBlock sendButtonContent = lambda11;
+    public static final ComposableBlock yesButtonContent = lambda12;
+    public static final ComposableBlock noButtonContent = lambda13;
+    public static final ComposableBlock homeButtonContent = lambda14;
 }

@@ -42,6 +42,7 @@ public abstract class IdentifyScreens {
      * LoadingContent.
      */
     public static final long bodyColor    = X.G_2.d(4279983648L); /* mörk text */
+    public static final long textColor    = bodyColor;
     /**
      * Painted as the full-size background of PhotoScreen's outer box, so every state branch is
      * drawn on top of it.
