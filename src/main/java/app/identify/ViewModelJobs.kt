@@ -1,0 +1,69 @@
+/*
+ * The view model's jobs: the upload of a picked or photographed image, the feedback send and the
+ * start-up cleanup. Each runs inside a coroutine of the view model's scope (the main thread) and
+ * moves its blocking work to Dispatchers.IO.
+ */
+package app.identify
+
+import android.app.Application
+import android.content.ContentResolver
+import android.graphics.Bitmap
+import android.net.Uri
+import images.ImageHolder
+import java.io.File
+import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+
+// Runs one of the first commit's coroutine bodies (SuspendLambda classes) in the current scope.
+@Suppress("UNCHECKED_CAST")
+private suspend fun runBody(body: Any): Any? = coroutineScope { (body as suspend CoroutineScope.() -> Any?)(this) }
+
+class UploadFileJob(
+    private val resolver: ContentResolver,
+    private val uri: Uri?,
+    private val vm: CameraUploadViewModel,
+    private val file: File?
+) {
+    suspend fun run() {
+        try {
+            val holder: ImageHolder = withContext(Dispatchers.IO) {
+                ImageDecoderHelper.instance.prepareUpload(resolver, uri, file)
+            }
+            runBody(BitmapContinuation(vm, holder, null))
+            val result = withContext(Dispatchers.IO) { vm.fetchWithRetry(ActionLambda(0, holder)) } as IdResult
+            vm.setState(ResultState(holder.bitmap as Bitmap?, result.messageId, result.text, result.level, result.remainingToday))
+        } catch (e: ImageLoadException) {
+            vm.setState(ErrorState(e.message, null))
+        } catch (e: ApiException) {
+            vm.setState(ErrorState("Servern kunde inte identifiera bilden", e.message))
+        } catch (e: IOException) {
+            vm.setState(ErrorState("Ingen kontakt med servern", "Kontrollera internetanslutningen och försök igen."))
+        } finally {
+            vm.deleteFile(file)
+        }
+    }
+}
+
+class SendCommentJob(
+    private val vm: CameraUploadViewModel,
+    private val result: ResultState,
+    private val positive: Boolean,
+    private val comment: String
+) {
+    suspend fun run() {
+        val sent = withContext(Dispatchers.IO) {
+            runBody(SendFeedbackContinuation(vm, result, positive, comment.trim(), null))
+        } as Boolean
+        vm.status.value = if (sent) FeedbackState.SENT else FeedbackState.FAILED
+    }
+}
+
+class InitialCleanupJob(private val app: Application, private val vm: CameraUploadViewModel) {
+    // Prunes the camera folder once more off the main thread; deleteFile(null) deletes nothing else.
+    fun run() {
+        vm.deleteFile(null)
+    }
+}

@@ -1,0 +1,27 @@
+// Stands in for Compose's ComposableLambda: a composable block called as (composer, changed) or
+// (scope, composer, changed); it hands on to the Function2, Function3 or y1.f_2 it wraps.
+package M;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public class a_2 implements Function2, Function3 {
+    public final int key;
+    public final Object block;
+
+    public a_2(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((Function2) block).invoke(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        if (block instanceof y1.f_2) return ((y1.f_2) block).f(scope, composer, changed);
+        return ((Function3) block).invoke(scope, composer, changed);
+    }
+}
