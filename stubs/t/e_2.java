@@ -2,5 +2,5 @@
 package t;
 
 public final class e_2 {
-    public static d_2 a(int radius) { return new d_2(radius); }
+    public static d_2 a(float radius) { return new d_2(radius); }
 }
