@@ -1,0 +1,13 @@
+// Stand-in for okhttp3.MediaType under its minified name; parsed by the real okhttp3.MediaType.
+package R1;
+
+import java.util.regex.Pattern;
+
+public final class p_2 extends http.MediaType {
+    /** type/subtype token pattern */
+    public static final Pattern c = Pattern.compile("([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)/([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)");
+
+    public p_2(String mediaType) {
+        super(okhttp3.MediaType.get(mediaType));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for okhttp3.OkHttpClient under the name the code imports: holds the real client.
+package http;
+
+public class HttpClient {
+    public final okhttp3.OkHttpClient client;
+
+    public HttpClient(okhttp3.OkHttpClient client) {
+        this.client = client;
+    }
+}
