@@ -1,4 +1,4 @@
-// Stand-in for okhttp3.MediaType under its minified name; parsed by the real okhttp3.MediaType.
+// Stand-in for okhttp3.MediaType under its minified name; holds the real one (B1.a_2.s parses it).
 package R1;
 
 import java.util.regex.Pattern;
@@ -7,7 +7,7 @@ public final class p_2 extends http.MediaType {
     /** type/subtype token pattern */
     public static final Pattern c = Pattern.compile("([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)/([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)");
 
-    public p_2(String mediaType) {
-        super(okhttp3.MediaType.get(mediaType));
+    public p_2(okhttp3.MediaType mediaType) {
+        super(mediaType);
     }
 }
