@@ -7,4 +7,8 @@ public class HttpClient {
     public HttpClient(okhttp3.OkHttpClient client) {
         this.client = client;
     }
+
+    public calls.CallExecutor newCall(Request request) {
+        return new calls.CallExecutor(this, request);
+    }
 }

@@ -15,7 +15,7 @@ import images.ImageHolder;
 import results.ResultChecks;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class BitmapContinuation extends SuspendLambda implements Function2 {
+public final class BitmapContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageHolder holder;
     public final CameraUploadViewModel viewModel;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import results.ResultChecks;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SendFeedbackContinuation extends SuspendLambda implements Function2 {
+public final class SendFeedbackContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String comment;
     public final boolean correct;
     public final ResultState identity;

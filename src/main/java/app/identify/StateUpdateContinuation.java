@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import results.ResultChecks;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class StateUpdateContinuation extends SuspendLambda implements Function2 {
+public final class StateUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CameraUploadViewModel viewModel;
     public final ResultInfo image;
 
