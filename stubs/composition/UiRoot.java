@@ -66,9 +66,14 @@ public final class UiRoot {
         dirty = true;
     }
 
-    /** Presses back: runs the back handler the screen registered, if any. */
+    /** Presses back: dismisses an open dialog, else runs the back handler the screen registered, if any. */
     public boolean back() {
-        tree();
+        for (UiNode dialog : dialogs(tree(), new java.util.ArrayList<>())) {
+            if (dialog.onClick == null) continue;
+            dialog.onClick.invoke();
+            dirty = true;
+            return true;
+        }
         if (last.back == null) return false;
         last.back.invoke();
         dirty = true;
