@@ -1,5 +1,6 @@
 package app.identify;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.content.Context;
 import android.os.Looper;
+import android.provider.MediaStore;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -86,5 +91,67 @@ public class AppFlowTest {
         activity.content.back();
         idle();
         assertTrue(screen(), screen().contains("Mer om integritet och säkerhet"));
+    }
+
+    @Test
+    public void cameraPhotoIsIdentified() throws Exception {
+        File photo = new File(image("big.jpg", 500, 500).getPath());
+        activity.content.click("Identifiera växt");
+        activity.content.click("Ta foto med kameran");
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        Uri output = started.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = activity.getContentResolver().openOutputStream(output)) {
+            out.write(Files.readAllBytes(photo.toPath()));
+        }
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, null);
+        idle();
+        assertTrue(screen(), screen().contains("Bilden är 500×500 pixlar"));
+        assertTrue(screen(), screen().contains("Säkerhet: Hög"));
+    }
+
+    @Test
+    public void textFileShowsErrorScreen() throws Exception {
+        File text = new File(activity.getCacheDir(), "note.txt");
+        Files.write(text.toPath(), "not an image".getBytes());
+        pickFromGallery(Uri.fromFile(text));
+        assertTrue(screen(), screen().contains("Filen är ingen bild"));
+        assertFalse(screen(), screen().contains("Säkerhet"));
+    }
+
+    @Test
+    public void negativeFeedbackSendsComment() throws Exception {
+        pickFromGallery(image("plant.jpg", 300, 200));
+        activity.content.click("👎 Nej");
+        idle();
+        activity.content.type("T.ex. det är en pelargon", "Det är en pelargon");
+        activity.content.click("Skicka");
+        idle();
+        assertTrue(screen(), screen().contains("Tack för din feedback! 🌱"));
+    }
+
+    @Test
+    public void refusedKeyIsFetchedAgainOnce() throws Exception {
+        activity.getSharedPreferences("beta", Context.MODE_PRIVATE).edit()
+                .putString("key", "stale").putLong("key_exp", System.currentTimeMillis() / 1000 + 100000).commit();
+        pickFromGallery(image("plant.jpg", 300, 200));
+        assertTrue(screen(), screen().contains("Säkerhet: Medel"));
+        assertFalse(activity.getSharedPreferences("beta", Context.MODE_PRIVATE).getString("key", "").equals("stale"));
+    }
+
+    @Test
+    public void unreachableServerShowsErrorScreen() throws Exception {
+        srv.stop(0);
+        pickFromGallery(image("plant.jpg", 300, 200));
+        assertTrue(screen(), screen().contains("Ingen kontakt med servern"));
+    }
+
+    @Test
+    public void privacyDialogOpensAndCloses() throws Exception {
+        activity.content.click("Mer om integritet och säkerhet");
+        idle();
+        assertTrue(screen(), screen().contains("Om Knoppen Beta"));
+        activity.content.click("OK");
+        idle();
+        assertFalse(screen(), screen().contains("Om Knoppen Beta"));
     }
 }
