@@ -154,4 +154,19 @@ public class AppFlowTest {
         idle();
         assertFalse(screen(), screen().contains("Om Knoppen Beta"));
     }
+
+    @Test
+    public void resultCardShowsMarkdownAndLevelDot() throws Exception {
+        MainActivity.viewModel(activity).setState(new ResultState(null, "m1", "- **Rosa** *canina*\nvanlig", "Låg", 3));
+        idle();
+        assertTrue(screen(), screen().contains("\"• Rosa canina\nvanlig\" [plain 0..2, bold 2..6, plain 6..7, italic 7..13, plain 14..20]"));
+        String[] levels = {"Hög", "Medel", "hög"};
+        long[] colors = {IdentifyScreens.primaryColor, IdentifyScreens.surfaceColor, IdentifyScreens.mutedColor};
+        for (int i = 0; i < levels.length; i++) {
+            MainActivity.viewModel(activity).setState(new ResultState(null, "m1", "x", levels[i], 3));
+            idle();
+            composition.UiNode dot = activity.content.tree().find("Säkerhet: " + levels[i], "Row").children.get(0);
+            assertTrue(levels[i], dot.props.get("modifier").toString().contains("background[" + Long.toHexString(colors[i])));
+        }
+    }
 }
