@@ -143,6 +143,9 @@ public class AppFlowTest {
         srv.stop(0);
         pickFromGallery(image("plant.jpg", 300, 200));
         assertTrue(screen(), screen().contains("Ingen kontakt med servern"));
+        activity.content.click("Till startsidan");
+        idle();
+        assertTrue(screen(), screen().contains("Mer om integritet och säkerhet"));
     }
 
     @Test
@@ -168,5 +171,25 @@ public class AppFlowTest {
             composition.UiNode dot = activity.content.tree().find("Säkerhet: " + levels[i], "Row").children.get(0);
             assertTrue(levels[i], dot.props.get("modifier").toString().contains("background[" + Long.toHexString(colors[i])));
         }
+    }
+
+    @Test
+    public void failedFeedbackIsSentAgainAndDuplicateCountsAsSent() throws Exception {
+        pickFromGallery(image("plant.jpg", 300, 200));
+        String base = System.getProperty("identify.baseUrl");
+        System.setProperty("identify.baseUrl", "http://127.0.0.1:1/");
+        activity.content.click("👍 Ja");
+        idle();
+        assertTrue(screen(), screen().contains("Kunde inte skicka – prova igen."));
+        System.setProperty("identify.baseUrl", base);
+        String messageId = ((ResultState) MainActivity.viewModel(activity).state.getValue()).messageId;
+        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(base + "feedback").openConnection();
+        post.setDoOutput(true);
+        post.setRequestProperty("Authorization", "Bearer " + activity.getSharedPreferences("beta", Context.MODE_PRIVATE).getString("key", ""));
+        post.getOutputStream().write(("{\"message_id\":\"" + messageId + "\",\"correct\":true}").getBytes());
+        assertTrue(post.getResponseCode() == 200);
+        activity.content.click("Skicka");
+        idle();
+        assertTrue(screen(), screen().contains("Tack för din feedback! 🌱"));
     }
 }
