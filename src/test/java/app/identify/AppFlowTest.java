@@ -192,4 +192,16 @@ public class AppFlowTest {
         idle();
         assertTrue(screen(), screen().contains("Tack för din feedback! 🌱"));
     }
+
+    @Test
+    public void lastResultShowsBetaBannerThatOpensAndDismisses() throws Exception {
+        MainActivity.viewModel(activity).lastResult.setValue(new ResultInfo("1.2.0", "https://127.0.0.1/knoppen.apk"));
+        idle();
+        assertTrue(screen(), screen().contains("Ny betaversion finns (1.2.0)"));
+        activity.content.click("Hämta");
+        assertTrue("https://127.0.0.1/knoppen.apk".equals(((p0.Z_2) p0.i0_2.p.get()).opened));
+        activity.content.click("✕");
+        idle();
+        assertFalse(screen(), screen().contains("Ny betaversion"));
+    }
 }
