@@ -96,6 +96,13 @@ public class AppFlowTest {
     @Test
     public void cameraPhotoIsIdentified() throws Exception {
         File photo = new File(image("big.jpg", 500, 500).getPath());
+        File cameraDir = new File(activity.getCacheDir(), "camera");
+        cameraDir.mkdirs();
+        File old = new File(cameraDir, "old.jpg");
+        File fresh = new File(cameraDir, "fresh.jpg");
+        old.createNewFile();
+        fresh.createNewFile();
+        old.setLastModified(System.currentTimeMillis() - 7 * 3600 * 1000L);
         activity.content.click("Identifiera växt");
         activity.content.click("Ta foto med kameran");
         Intent started = shadowOf(activity).getNextStartedActivity();
@@ -107,6 +114,7 @@ public class AppFlowTest {
         idle();
         assertTrue(screen(), screen().contains("Bilden är 500×500 pixlar"));
         assertTrue(screen(), screen().contains("Säkerhet: Hög"));
+        assertTrue(java.util.Arrays.toString(cameraDir.list()), java.util.Arrays.equals(new String[] {"fresh.jpg"}, cameraDir.list()));
     }
 
     @Test
