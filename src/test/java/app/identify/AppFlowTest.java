@@ -91,6 +91,8 @@ public class AppFlowTest {
         activity.content.back();
         idle();
         assertTrue(screen(), screen().contains("Mer om integritet och säkerhet"));
+        pickFromGallery(image("plant2.jpg", 200, 300));
+        assertTrue(screen(), screen().contains("Du har 18 bilder kvar i dag."));
     }
 
     @Test
