@@ -1,12 +1,14 @@
 /*
  * The app's start on this machine: Robolectric is the Android host. Starts the stubs identify server,
- * points the app's base URL at it, launches MainActivity and prints each screen. Reads commands on
- * standard input, one a line:
+ * points the app's base URL at it, launches MainActivity and prints each screen once the app's work
+ * has ended, with each link the app opened. Reads commands on standard input, one a line:
  *   click TEXT          clicks the button showing TEXT
  *   type LABEL=VALUE    types VALUE into the field labelled LABEL
  *   back                presses back
  *   gallery PATH        answers the open gallery picker with the image file PATH
  *   camera PATH         answers the open camera with the image file PATH as the photo taken
+ *   crash               throws an uncaught exception on a new thread of the app, as a crash would
+ *   restart             opens the app again: a new MainActivity, so a new view model
  *   quit                ends (so does the end of input)
  */
 package host;
@@ -25,14 +27,17 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import kotlinx.coroutines.JobKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import se.aiverktygs.knoppen.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Test
@@ -40,7 +45,7 @@ public class StartApp {
         HttpServer srv = server.IdentifyServer.start(0);
         System.setProperty("identify.baseUrl", "http://127.0.0.1:" + srv.getAddress().getPort() + "/");
         try {
-            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            open();
             show();
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
@@ -65,9 +70,24 @@ public class StartApp {
             case "back": if (!activity.content.back()) System.out.println("! nothing to go back from"); break;
             case "gallery": answer(Intent.ACTION_GET_CONTENT, rest); break;
             case "camera": answer(MediaStore.ACTION_IMAGE_CAPTURE, rest); break;
+            case "crash": crash(); break;
+            case "restart": controller.pause().stop().destroy(); open(); break;
             case "": break;
             default: System.out.println("! unknown command: " + word);
         }
+    }
+
+    private void open() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+    }
+
+    private void crash() throws InterruptedException {
+        Thread thread = new Thread(() -> {
+            throw new IllegalStateException("crash command");
+        }, "crash");
+        thread.start();
+        thread.join();
     }
 
     /** Answers the picker or camera that the app started last with the image file at path. */
@@ -91,11 +111,19 @@ public class StartApp {
         }
     }
 
-    /** Lets the app's work finish, then prints the screen. */
+    /** Waits until the app's work has ended (no view model job running, main looper idle), then prints the screen. */
     private void show() throws Exception {
-        for (int i = 0; i < 30; i++) {
+        long end = System.currentTimeMillis() + 60_000;
+        do {
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(30);
+            Thread.sleep(20);
+        } while ((JobKt.getJob(androidx.lifecycle.ViewModelScopeKt.getViewModelScope(MainActivity.viewModel(activity))
+                .getCoroutineContext()).getChildren().iterator().hasNext() || !shadowOf(Looper.getMainLooper()).isIdle())
+                && System.currentTimeMillis() < end);
+        p0.Z_2 links = (p0.Z_2) p0.i0_2.p.get();
+        if (links.opened != null) {
+            System.out.println("opened " + links.opened);
+            links.opened = null;
         }
         System.out.println("----");
         System.out.println(activity.content.print());

@@ -1,21 +1,26 @@
 /*
  * The view model's jobs: the upload of a picked or photographed image, the feedback send and the
- * start-up cleanup. Each runs inside a coroutine of the view model's scope (the main thread) and
+ * start-up job (cleanup, saved crash report, newest beta). Each runs inside a coroutine of the view model's scope (the main thread) and
  * moves its blocking work to Dispatchers.IO.
  */
 package app.identify
 
 import android.app.Application
 import android.content.ContentResolver
+import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
+import androidx.lifecycle.viewModelScope
 import images.ImageHolder
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import requests.RequestUtil
 
 // Runs one of the first commit's coroutine bodies (SuspendLambda classes) in the current scope.
 @Suppress("UNCHECKED_CAST")
@@ -62,8 +67,39 @@ class SendCommentJob(
 }
 
 class InitialCleanupJob(private val app: Application, private val vm: CameraUploadViewModel) {
-    // Prunes the camera folder once more off the main thread; deleteFile(null) deletes nothing else.
+    // Runs on Dispatchers.IO. Prunes the camera folder once more; deleteFile(null) deletes nothing else.
     fun run() {
         vm.deleteFile(null)
+        sendCrashReport()
+        val newer = newestBeta() ?: return
+        vm.viewModelScope.launch { runBody(StateUpdateContinuation(vm, newer, null)) }
+    }
+
+    // Posts the record that CrashReporter saved and clears it once the server accepts it; on
+    // failure it stays for the next start.
+    private fun sendCrashReport() {
+        val crash = app.getSharedPreferences("crash", Context.MODE_PRIVATE)
+        val stack = crash.getString("stack", null) ?: return
+        val report = JSONObject().put("app", crash.getString("app", null)).put("sdk", crash.getInt("sdk", 0))
+            .put("stack", stack).put("ts", crash.getLong("ts", 0L)).toString()
+        try {
+            val request = RequestUtil.newBuilder("crash")
+                .method("POST", RequestUtil.jsonBody(report, NetworkConfig.jsonMediaType)).build()
+            NetworkConfig.httpClient.newCall(request).execute().use {
+                if (it.isSuccessful) crash.edit().clear().apply()
+            }
+        } catch (ignored: Exception) {}
+    }
+
+    // The newest beta that the server offers, when it is newer than this app; no answer, an error
+    // status or bad JSON gives null.
+    private fun newestBeta(): ResultInfo? = try {
+        NetworkConfig.httpClient.newCall(RequestUtil.newBuilder("version").build()).execute().use {
+            val json = JSONObject(it.body?.string().orEmpty())
+            val version = json.getString("version")
+            if (it.isSuccessful && NetworkConfig.isNewerThanCurrent(version)) ResultInfo(version, json.getString("url")) else null
+        }
+    } catch (ignored: Exception) {
+        null
     }
 }

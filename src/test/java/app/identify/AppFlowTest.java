@@ -28,13 +28,19 @@ import se.aiverktygs.knoppen.MainActivity;
 /** Runs the app from MainActivity against the stubs identify server. */
 @RunWith(RobolectricTestRunner.class)
 public class AppFlowTest {
+    private final server.IdentifyServer state = new server.IdentifyServer();
     private HttpServer srv;
     private MainActivity activity;
 
     @Before
     public void start() throws Exception {
-        srv = server.IdentifyServer.start(0);
+        srv = server.IdentifyServer.start(0, state);
         System.setProperty("identify.baseUrl", "http://127.0.0.1:" + srv.getAddress().getPort() + "/");
+        restart();
+    }
+
+    /** Opens the app again: a new MainActivity with a new view model and its start-up job. */
+    private void restart() throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
     }
@@ -204,14 +210,47 @@ public class AppFlowTest {
     }
 
     @Test
-    public void lastResultShowsBetaBannerThatOpensAndDismisses() throws Exception {
-        MainActivity.viewModel(activity).lastResult.setValue(new ResultInfo("1.2.0", "https://127.0.0.1/knoppen.apk"));
-        idle();
-        assertTrue(screen(), screen().contains("Ny betaversion finns (1.2.0)"));
+    public void newerBetaOnServerShowsBannerThatOpensAndDismisses() throws Exception {
+        assertFalse(screen(), screen().contains("Ny betaversion"));
+        System.setProperty("identify.betaVersion", "1.0.2-beta.1");
+        try {
+            restart();
+        } finally {
+            System.clearProperty("identify.betaVersion");
+        }
+        assertTrue(screen(), screen().contains("Ny betaversion finns (1.0.2-beta.1)"));
         activity.content.click("Hämta");
-        assertTrue("https://127.0.0.1/knoppen.apk".equals(((p0.Z_2) p0.i0_2.p.get()).opened));
+        Object opened = ((p0.Z_2) p0.i0_2.p.get()).opened;
+        assertTrue(String.valueOf(opened), (System.getProperty("identify.baseUrl") + "knoppen-1.0.2-beta.1.apk").equals(opened));
         activity.content.click("✕");
         idle();
         assertFalse(screen(), screen().contains("Ny betaversion"));
+    }
+
+    private void crash() throws Exception {
+        Thread thread = new Thread(() -> {
+            throw new IllegalStateException("boom");
+        });
+        thread.start();
+        thread.join();
+        assertTrue(activity.getSharedPreferences("crash", 0).contains("stack"));
+    }
+
+    @Test
+    public void crashIsSentAtNextStartThenCleared() throws Exception {
+        crash();
+        restart();
+        assertTrue(state.crashes.toString(), state.crashes.size() == 1 && state.crashes.get(0).contains("IllegalStateException: boom"));
+        assertFalse(activity.getSharedPreferences("crash", 0).contains("stack"));
+        restart();
+        assertTrue(state.crashes.toString(), state.crashes.size() == 1);
+    }
+
+    @Test
+    public void crashRecordStaysWhenServerIsUnreachable() throws Exception {
+        crash();
+        srv.stop(0);
+        restart();
+        assertTrue(activity.getSharedPreferences("crash", 0).contains("stack"));
     }
 }
