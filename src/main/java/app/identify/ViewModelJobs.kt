@@ -1,7 +1,8 @@
 /*
  * The view model's jobs: the upload of a picked or photographed image, the feedback send and the
- * start-up job (cleanup, saved crash report, newest beta). Each runs inside a coroutine of the view model's scope (the main thread) and
- * moves its blocking work to Dispatchers.IO.
+ * start-up job (cleanup, saved crash report, newest beta). Each runs inside a coroutine of the view
+ * model's scope (the main thread) and moves its blocking work to Dispatchers.IO; the start-up job
+ * runs there whole.
  */
 package app.identify
 
