@@ -169,9 +169,16 @@ class CameraUploadViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
+    /**
+     * The verdict of the last send, so that the retry after a failed one (from the comment form)
+     * sends the same verdict.
+     */
+    private var lastPositive = false
+
     fun send(comment: String, positive: Boolean) {
         // Ignored unless a result is currently shown.
         val result = state.value as? ResultState ?: return
+        val verdict = if (status.value == FeedbackState.FAILED) lastPositive else positive
 
         // Blocks duplicate submissions while one is in flight or already sent, and any other
         // status allows a new attempt.
@@ -180,9 +187,10 @@ class CameraUploadViewModel(app: Application) : AndroidViewModel(app) {
             status.value != FeedbackState.SENT
         ) {
             status.value = FeedbackState.SENDING
+            lastPositive = verdict
 
             viewModelScope.launch {
-                SendCommentJob(this@CameraUploadViewModel, result, positive, comment).run()
+                SendCommentJob(this@CameraUploadViewModel, result, verdict, comment).run()
             }
         }
     }

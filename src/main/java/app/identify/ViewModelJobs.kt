@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONException
 import org.json.JSONObject
 import requests.RequestUtil
 
@@ -45,6 +46,8 @@ class UploadFileJob(
             vm.setState(ErrorState(e.message, null))
         } catch (e: ApiException) {
             vm.setState(ErrorState("Servern kunde inte identifiera bilden", e.message))
+        } catch (e: JSONException) {
+            vm.setState(ErrorState("Servern kunde inte identifiera bilden", null))
         } catch (e: IOException) {
             vm.setState(ErrorState("Ingen kontakt med servern", "Kontrollera internetanslutningen och försök igen."))
         } finally {

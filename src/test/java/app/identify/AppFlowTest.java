@@ -210,6 +210,38 @@ public class AppFlowTest {
     }
 
     @Test
+    public void failedYesIsSentAgainAsYes() throws Exception {
+        pickFromGallery(image("plant.jpg", 300, 200));
+        String base = System.getProperty("identify.baseUrl");
+        System.setProperty("identify.baseUrl", "http://127.0.0.1:1/");
+        activity.content.click("👍 Ja");
+        idle();
+        System.setProperty("identify.baseUrl", base);
+        activity.content.click("Skicka");
+        idle();
+        assertTrue(state.feedback.toString(), state.feedback.values().iterator().next().contains("\"correct\":true"));
+    }
+
+    @Test
+    public void replyThatIsNotJsonShowsErrorScreen() throws Exception {
+        HttpServer portal = HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        portal.createContext("/", ex -> {
+            byte[] page = "<html>Logga in</html>".getBytes();
+            ex.sendResponseHeaders(200, page.length);
+            ex.getResponseBody().write(page);
+            ex.close();
+        });
+        portal.start();
+        System.setProperty("identify.baseUrl", "http://127.0.0.1:" + portal.getAddress().getPort() + "/");
+        try {
+            pickFromGallery(image("plant.jpg", 300, 200));
+        } finally {
+            portal.stop(0);
+        }
+        assertTrue(screen(), screen().contains("Servern kunde inte identifiera bilden"));
+    }
+
+    @Test
     public void newerBetaOnServerShowsBannerThatOpensAndDismisses() throws Exception {
         assertFalse(screen(), screen().contains("Ny betaversion"));
         System.setProperty("identify.betaVersion", "1.0.2-beta.1");
