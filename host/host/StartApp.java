@@ -9,6 +9,7 @@
  *   camera PATH         answers the open camera with the image file PATH as the photo taken
  *   crash               throws an uncaught exception on a new thread of the app, as a crash would
  *   restart             opens the app again: a new MainActivity, so a new view model
+ *   turn                turns the phone: MainActivity is made again, as on a configuration change
  *   quit                ends (so does the end of input)
  */
 package host;
@@ -72,6 +73,7 @@ public class StartApp {
             case "camera": answer(MediaStore.ACTION_IMAGE_CAPTURE, rest); break;
             case "crash": crash(); break;
             case "restart": controller.pause().stop().destroy(); open(); break;
+            case "turn": activity = controller.recreate().get(); break;
             case "": break;
             default: System.out.println("! unknown command: " + word);
         }

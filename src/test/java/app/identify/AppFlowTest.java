@@ -31,6 +31,7 @@ public class AppFlowTest {
     private final server.IdentifyServer state = new server.IdentifyServer();
     private HttpServer srv;
     private MainActivity activity;
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
     @Before
     public void start() throws Exception {
@@ -41,7 +42,8 @@ public class AppFlowTest {
 
     /** Opens the app again: a new MainActivity with a new view model and its start-up job. */
     private void restart() throws Exception {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         idle();
     }
 
@@ -123,6 +125,23 @@ public class AppFlowTest {
         assertTrue(screen(), screen().contains("Bilden är 500×500 pixlar"));
         assertTrue(screen(), screen().contains("Säkerhet: Hög"));
         assertTrue(java.util.Arrays.toString(cameraDir.list()), java.util.Arrays.equals(new String[] {"fresh.jpg"}, cameraDir.list()));
+    }
+
+    @Test
+    public void cameraPhotoAndResultOutlastTurningThePhone() throws Exception {
+        File photo = new File(image("big.jpg", 500, 500).getPath());
+        activity.content.click("Identifiera växt");
+        activity.content.click("Ta foto med kameran");
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        try (OutputStream out = activity.getContentResolver().openOutputStream(started.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            out.write(Files.readAllBytes(photo.toPath()));
+        }
+        activity = controller.recreate().get();
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, null);
+        idle();
+        activity = controller.recreate().get();
+        idle();
+        assertTrue(screen(), screen().contains("Bilden är 500×500 pixlar"));
     }
 
     @Test

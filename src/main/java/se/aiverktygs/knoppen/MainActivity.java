@@ -29,7 +29,11 @@ import launchers.CameraLauncher;
 public class MainActivity extends Activity {
     /** The screen that setContent was given: PhotoScreen, composed by the Compose stand-in's root. */
     public UiRoot content;
-    public final Lazy viewModelState = LazyKt.lazy(() -> new CameraUploadViewModel(getApplication()));
+    /** Kept across a configuration change (e.g. turning the phone), as the lifecycle keeps a view model. */
+    public final Lazy viewModelState = LazyKt.lazy(() -> retained() != null
+            ? (CameraUploadViewModel) retained()[0] : new CameraUploadViewModel(getApplication()));
+    /** Path of the file the camera is asked to write to, kept across a configuration change too. */
+    private MutableState photoPath;
     private ContractLauncher gallery;
     private CameraLauncher camera;
 
@@ -46,8 +50,8 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         Thread.setDefaultUncaughtExceptionHandler(new CrashReporter(getApplicationContext(), Thread.getDefaultUncaughtExceptionHandler()));
         CameraUploadViewModel viewModel = viewModel(this);
-        // Path of the file the camera is asked to write to.
-        MutableState photoPath = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        photoPath = retained() != null ? (MutableState) retained()[1]
+                : SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         gallery = new ContractLauncher(this, 1, new ActionLambda(1, this));
         camera = new CameraLauncher(this, 2, new PhotoCaptureCallback(this, photoPath));
         Function0 onCamera = new ImageSourceTask(this, camera, photoPath, 1);
@@ -56,6 +60,15 @@ public class MainActivity extends Activity {
             IdentifyScreens.PhotoScreen(viewModel, onCamera, onGallery, (E.o_2) composer, 0);
             return Unit.INSTANCE;
         });
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return new Object[] {viewModel(this), photoPath};
+    }
+
+    private Object[] retained() {
+        return (Object[]) getLastNonConfigurationInstance();
     }
 
     @Override
