@@ -208,8 +208,8 @@ public class AppFlowTest {
         }
     }
 
-    @Test
-    public void failedFeedbackIsSentAgainAndDuplicateCountsAsSent() throws Exception {
+    /** Shows a result, then answers yes while the server is unreachable; the app points at it again after. */
+    private String failYes() throws Exception {
         pickFromGallery(image("plant.jpg", 300, 200));
         String base = System.getProperty("identify.baseUrl");
         System.setProperty("identify.baseUrl", "http://127.0.0.1:1/");
@@ -217,6 +217,12 @@ public class AppFlowTest {
         idle();
         assertTrue(screen(), screen().contains("Kunde inte skicka – prova igen."));
         System.setProperty("identify.baseUrl", base);
+        return base;
+    }
+
+    @Test
+    public void failedFeedbackIsSentAgainAndDuplicateCountsAsSent() throws Exception {
+        String base = failYes();
         String messageId = ((ResultState) MainActivity.viewModel(activity).state.getValue()).messageId;
         java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(base + "feedback").openConnection();
         post.setDoOutput(true);
@@ -230,12 +236,7 @@ public class AppFlowTest {
 
     @Test
     public void failedYesIsSentAgainAsYes() throws Exception {
-        pickFromGallery(image("plant.jpg", 300, 200));
-        String base = System.getProperty("identify.baseUrl");
-        System.setProperty("identify.baseUrl", "http://127.0.0.1:1/");
-        activity.content.click("👍 Ja");
-        idle();
-        System.setProperty("identify.baseUrl", base);
+        failYes();
         activity.content.click("Skicka");
         idle();
         assertTrue(state.feedback.toString(), state.feedback.values().iterator().next().contains("\"correct\":true"));
