@@ -6,9 +6,9 @@ package requests;
 
 import app.identify.ApiException;
 
-import bodies.ByteArrayBody;
-import http.MediaType;
-import http.RequestBuilder;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import java.nio.charset.StandardCharsets;
 
@@ -26,13 +26,13 @@ public final class RequestUtil {
         return url.endsWith("/") ? url : url + "/";
     }
 
-    public static RequestBuilder newBuilder(String path) {
-        return new RequestBuilder(baseUrl() + path);
+    public static Request.Builder newBuilder(String path) {
+        return new Request.Builder().url(baseUrl() + path);
     }
 
-    public static ByteArrayBody jsonBody(String text, MediaType mediaType) {
+    public static RequestBody jsonBody(String text, MediaType mediaType) {
         byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        return new ByteArrayBody(mediaType, bytes.length, bytes, 0);
+        return RequestBody.create(bytes, mediaType, 0, bytes.length);
     }
 
     // The server's error body is {"error": code, "message": text}; anything else keeps the HTTP status.

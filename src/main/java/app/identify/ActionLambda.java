@@ -10,24 +10,21 @@ import android.net.Uri;
 
 import org.json.JSONObject;
 
-import bodies.ByteArrayBody;
-import bounds.BoundsCheck;
-import calls.CallExecutor;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
-import http.HttpClient;
-import http.MediaType;
-import http.Request;
-import http.RequestBuilder;
-import http.Response;
+import kotlin.text.StringsKt;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import okhttp3.ResponseBody;
 import images.ImageHolder;
 import requests.RequestUtil;
 import se.aiverktygs.knoppen.MainActivity;
-import strings.TextUtils;
-import support.Closeables;
 
 public final class ActionLambda implements Function1 {
     public final int kind;
@@ -47,18 +44,16 @@ public final class ActionLambda implements Function1 {
                     String key = (String) obj;
                     byte[] bytes = (byte[]) ((ImageHolder) this.target).bytes;
                     Intrinsics.checkNotNullParameter(key, "key");
-                    RequestBuilder newBuilder = RequestUtil.newBuilder("identify");
+                    Request.Builder newBuilder = RequestUtil.newBuilder("identify");
                     newBuilder.header("Authorization", "Bearer ".concat(key));
                     MediaType mediaType = NetworkConfig.jpegMediaType;
-                    int length = bytes.length;
-                    BoundsCheck.checkOffsetAndCount(bytes.length, 0, length);
-                    newBuilder.method("POST", new ByteArrayBody(mediaType, length, bytes, 0));
+                    newBuilder.method("POST", RequestBody.create(bytes, mediaType, 0, bytes.length));
                     Request request = newBuilder.build();
-                    HttpClient httpClient = NetworkConfig.httpClient;
-                    Response execute = new CallExecutor(httpClient, request).execute();
+                    OkHttpClient httpClient = NetworkConfig.httpClient;
+                    Response execute = httpClient.newCall(request).execute();
                     IdResult idResult;
                     try {
-                        ResponseBody responseBody = execute.body;
+                        ResponseBody responseBody = execute.body();
                         // The body is read into a string before the status check so an error
                         // response's text can go into the thrown error; a missing body becomes the
                         // empty string.
@@ -67,7 +62,7 @@ public final class ActionLambda implements Function1 {
                             string = "";
                         }
                         if (!execute.isSuccessful()) {
-                            throw RequestUtil.httpError(string, execute.code);
+                            throw RequestUtil.httpError(string, execute.code());
                         }
                         // message_id and text are required, since getString throws JSONException
                         // if either is absent, while level falls back to a fixed default and
@@ -86,10 +81,10 @@ public final class ActionLambda implements Function1 {
                         try {
                             throw th;
                         } finally {
-                            Closeables.closeFinally(execute, th);
+                            CloseableKt.closeFinally(execute, th);
                         }
                     }
-                    Closeables.closeFinally(execute, null);
+                    CloseableKt.closeFinally(execute, null);
                     return idResult;
                 case 1:
                     Uri uri = (Uri) obj;
@@ -102,10 +97,9 @@ public final class ActionLambda implements Function1 {
                 default:
                     String str = (String) obj;
                     Intrinsics.checkNotNullParameter(str, "it");
-                    // Other kinds: the text goes through TextUtils.truncate with a limit of 300
+                    // Other kinds: the text is cut to its first 300 characters (take)
                     // before it is stored in the StateValue held in target.
-                    String truncate = TextUtils.truncate(str, 300);
-                    String str2 = IdentifyScreens.privacyNotice;
+                    String truncate = StringsKt.take(str, 300);
                     ((MutableState) this.target).setValue(truncate);
                     return Unit.INSTANCE;
             }

@@ -10,8 +10,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 
 import kotlin.jvm.internal.Intrinsics;
-import diagnostics.StackTraces;
-import http.MediaType;
+import kotlin.ExceptionsKt;
 
 public final class CrashReporter implements Thread.UncaughtExceptionHandler {
     public final Context context;
@@ -28,8 +27,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
         Intrinsics.checkNotNullParameter(th, "e");
         try {
             SharedPreferences.Editor edit = this.context.getSharedPreferences("crash", 0).edit();
-            edit.putString("stack", StackTraces.format(th));
-            MediaType mediaType = NetworkConfig.jsonMediaType;
+            edit.putString("stack", ExceptionsKt.stackTraceToString(th));
             // commit writes synchronously, so the record is stored before the previous handler
             // runs; ts is in whole seconds, for example 5,999 ms becomes 5.
             edit.putString("app", "1.0.1-beta.1").putInt("sdk", Build.VERSION.SDK_INT).putLong("ts", System.currentTimeMillis() / 1000).commit();

@@ -8,19 +8,17 @@ package app.identify;
 
 import org.json.JSONObject;
 
-import bodies.ByteArrayBody;
-import calls.CallExecutor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
-import http.HttpClient;
-import http.Request;
-import http.RequestBuilder;
-import http.Response;
+import kotlin.text.StringsKt;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import okhttp3.ResponseBody;
 import requests.RequestUtil;
-import strings.TextUtils;
-import support.Closeables;
 
 public final class FeedbackSender implements Function1 {
     public final boolean correct;
@@ -38,30 +36,30 @@ public final class FeedbackSender implements Function1 {
         try {
             String key = (String) obj;
             String str = this.identity.messageId;
-            // The comment is trimmed first and then passed through TextUtils.truncate with a limit
-            // of 300 before it goes into the JSON.
-            String obj2 = TextUtils.trim(this.comment).toString();
+            // The comment is trimmed first and then cut to its first 300 characters (take) before
+            // it goes into the JSON.
+            String obj2 = StringsKt.trim(this.comment).toString();
             Intrinsics.checkNotNullParameter(key, "key");
             Intrinsics.checkNotNullParameter(obj2, "comment");
-            String jSONObject = new JSONObject().put("message_id", str).put("correct", this.correct).put("comment", TextUtils.truncate(obj2, 300)).toString();
+            String jSONObject = new JSONObject().put("message_id", str).put("correct", this.correct).put("comment", StringsKt.take(obj2, 300)).toString();
             Intrinsics.checkNotNullExpressionValue(jSONObject, "toString(...)");
-            ByteArrayBody body = RequestUtil.jsonBody(jSONObject, NetworkConfig.jsonMediaType);
-            HttpClient httpClient = NetworkConfig.httpClient;
-            RequestBuilder newBuilder = RequestUtil.newBuilder("feedback");
+            RequestBody body = RequestUtil.jsonBody(jSONObject, NetworkConfig.jsonMediaType);
+            OkHttpClient httpClient = NetworkConfig.httpClient;
+            Request.Builder newBuilder = RequestUtil.newBuilder("feedback");
             newBuilder.header("Authorization", "Bearer ".concat(key));
             newBuilder.method("POST", body);
             Request request = newBuilder.build();
-            Response execute = new CallExecutor(httpClient, request).execute();
+            Response execute = httpClient.newCall(request).execute();
             try {
                 // Status 409 (Conflict) is treated as success along with the successful codes;
                 // only other failures read the body and throw.
-                if (!execute.isSuccessful() && execute.code != 409) {
-                    ResponseBody responseBody = execute.body;
+                if (!execute.isSuccessful() && execute.code() != 409) {
+                    ResponseBody responseBody = execute.body();
                     String string = responseBody != null ? responseBody.string() : null;
                     if (string == null) {
                         string = "";
                     }
-                    throw RequestUtil.httpError(string, execute.code);
+                    throw RequestUtil.httpError(string, execute.code());
                 }
             } catch (Throwable th) {
                 try {
@@ -69,10 +67,10 @@ public final class FeedbackSender implements Function1 {
                 } finally {
                     // The response is closed on the failure path before the error propagates, and
                     // after the try on success.
-                    Closeables.closeFinally(execute, th);
+                    CloseableKt.closeFinally(execute, th);
                 }
             }
-            Closeables.closeFinally(execute, null);
+            CloseableKt.closeFinally(execute, null);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

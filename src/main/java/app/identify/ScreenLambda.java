@@ -8,7 +8,6 @@ package app.identify;
 import composition.UiComposer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import http.MediaType;
 import support.Closeables;
 import widgets.Texts;
 
@@ -42,7 +41,6 @@ public final class ScreenLambda implements Function2 {
                     Texts.Text("Identifiera v\u00e4xt", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 case 3:
-                    MediaType mediaType = NetworkConfig.jsonMediaType;
                     Texts.Text("Om Knoppen Beta 1.0.1-beta.1", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 default:
