@@ -1,5 +1,5 @@
 // Stands in for Compose's ComposableLambda: a composable block called as (composer, changed) or
-// (scope, composer, changed); it hands on to the Function2, Function3 or y1.f_2 it wraps.
+// (scope, composer, changed); it hands on to the Function2 or Function3 it wraps.
 package M;
 
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,6 @@ public class a_2 implements Function2, Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        if (block instanceof y1.f_2) return ((y1.f_2) block).f(scope, composer, changed);
         return ((Function3) block).invoke(scope, composer, changed);
     }
 }

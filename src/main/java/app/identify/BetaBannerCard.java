@@ -16,8 +16,11 @@ import E.n0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import p0.Z_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
-public final class BetaBannerCard implements y1.f_2 {
+public final class BetaBannerCard implements Function3 {
     /**
      * Its versionName is shown in the text, and the object is passed into the update action.
      */
@@ -32,11 +35,11 @@ public final class BetaBannerCard implements y1.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.u_2 columnScope = (r.u_2) obj;
         E.o_2 composer = (E.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        z1.i_2.e(columnScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // Skips emission when flags & 17 equals 16 and composer.y() is true.
         if ((intValue & 17) == 16 && composer.y()) {
             composer.L();
@@ -60,7 +63,7 @@ public final class BetaBannerCard implements y1.f_2 {
             E.d_2.N(composer, rowPolicy, o0.i_2.e);
             E.d_2.N(composer, localMap, o0.i_2.d);
             o0.h_2 setCompositeKey = o0.i_2.f;
-            if (composer.M_3 || !z1.i_2.a(composer.H(), Integer.valueOf(compositeKey))) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKey))) {
                 D0.s_2.l(compositeKey, composer, compositeKey, setCompositeKey);
             }
             E.d_2.N(composer, materialized, o0.i_2.c);
@@ -74,7 +77,7 @@ public final class BetaBannerCard implements y1.f_2 {
             }
             // A LayoutWeightElement of 1.0 lets the text take the row's remaining width, leaving
             // the buttons after it.
-            E0_2.b(stringBuffer.toString(), new LayoutWeightElement(Z1.d_2.m(1.0F, Float.MAX_VALUE), true), X.G_2.d(4284302080L), B1.a_2.C(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+            E0_2.b(stringBuffer.toString(), new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), X.G_2.d(4284302080L), B1.a_2.C(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
             composer.Q(-764002627);
             Z_2 navigator = this.navigator;
             // Bitwise | runs both change checks every time; the action is rebuilt if either check

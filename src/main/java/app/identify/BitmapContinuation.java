@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import images.ImageHolder;
-import results.ResultChecks;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class BitmapContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -40,7 +40,7 @@ public final class BitmapContinuation extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The holder's bitmap field is cast to Bitmap, so it must hold one; it is wrapped in a
         // BitmapWrapper as the new state.
         this.viewModel.setState(new LoadingState((Bitmap) this.holder.bitmap));

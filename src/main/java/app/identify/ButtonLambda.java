@@ -15,7 +15,6 @@ import kotlin.Unit;
 import fonts.FontWeights;
 import kotlin.jvm.functions.Function3;
 import layout.ButtonScope;
-import support.Closeables;
 import widgets.Texts;
 
 public final class ButtonLambda implements Function3 {
@@ -55,7 +54,7 @@ public final class ButtonLambda implements Function3 {
                 // drawn.
                 if ((intValue0 & 17) != 16 || !composer0.getSkipping()) {
                     // Kind 0 uses IdentifyScreens.bodyColor and a size argument of 13.
-                    Texts.Text("Mer om integritet och s\u00e4kerhet", null, IdentifyScreens.bodyColor, Closeables.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3462, 0, 131058);
+                    Texts.Text("Mer om integritet och s\u00e4kerhet", null, IdentifyScreens.bodyColor, B1.a_2.C(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3462, 0, 131058);
                     break;
                 } else {
                     composer0.skipToGroupEnd();
@@ -83,7 +82,7 @@ public final class ButtonLambda implements Function3 {
                 // Kinds 2 and 3 are the two OutlinedButton labels, each led by an emoji and drawn
                 // in the body color with size argument 18; they differ only in text.
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    Texts.Text("\ud83d\udc4d Ja", null, IdentifyScreens.bodyColor, Closeables.sp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
+                    Texts.Text("\ud83d\udc4d Ja", null, IdentifyScreens.bodyColor, B1.a_2.C(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -95,7 +94,7 @@ public final class ButtonLambda implements Function3 {
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope3, "$this$OutlinedButton");
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
-                    Texts.Text("\ud83d\udc4e Nej", null, IdentifyScreens.bodyColor, Closeables.sp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
+                    Texts.Text("\ud83d\udc4e Nej", null, IdentifyScreens.bodyColor, B1.a_2.C(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -108,7 +107,7 @@ public final class ButtonLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(buttonScope4, "$this$TextButton");
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
                     // Kind 4 uses size argument 16 in the body color.
-                    Texts.Text("Till startsidan", null, IdentifyScreens.bodyColor, Closeables.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3462, 0, 131058);
+                    Texts.Text("Till startsidan", null, IdentifyScreens.bodyColor, B1.a_2.C(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3462, 0, 131058);
                     break;
                 } else {
                     composer4.skipToGroupEnd();
@@ -176,7 +175,7 @@ public final class ButtonLambda implements Function3 {
                 // emphasized weight and the default color.
                 Intrinsics.checkNotNullParameter(buttonScope10, "$this$Button");
                 if ((intValue10 & 17) != 16 || !composer10.getSkipping()) {
-                    Texts.Text("Identifiera v\u00e4xt", null, 0L, Closeables.sp(26), null, FontWeights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 199686, 0, 131030);
+                    Texts.Text("Identifiera v\u00e4xt", null, 0L, B1.a_2.C(26), null, FontWeights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 199686, 0, 131030);
                     break;
                 } else {
                     composer10.skipToGroupEnd();

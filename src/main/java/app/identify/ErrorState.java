@@ -4,6 +4,8 @@
  */
 package app.identify;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorState implements UploadState {
     public final String title;
     public final String detail;
@@ -14,7 +16,7 @@ public final class ErrorState implements UploadState {
     }
 
     /**
-     * Equal only to another ErrorState whose title and detail both match through z1.i_2.a.
+     * Equal only to another ErrorState whose title and detail both match through Intrinsics.areEqual.
      */
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -23,10 +25,10 @@ public final class ErrorState implements UploadState {
         if (!(obj instanceof ErrorState)) {
             return false;
         }
-        if (!z1.i_2.a(this.title, ((ErrorState) obj).title)) {
+        if (!Intrinsics.areEqual(this.title, ((ErrorState) obj).title)) {
             return false;
         }
-        if (!z1.i_2.a(this.detail, ((ErrorState) obj).detail)) {
+        if (!Intrinsics.areEqual(this.detail, ((ErrorState) obj).detail)) {
             return false;
         }
         return true;

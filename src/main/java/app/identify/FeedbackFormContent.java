@@ -20,8 +20,11 @@ import E.R0_2;
 import E.c0_2;
 import E.j0_2;
 import E.n0_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FeedbackFormContent implements y1.f_2 {
+public final class FeedbackFormContent implements Function3 {
     /**
      * Selects the branch in f: 0 gives button content, and any other value gives card content.
      */
@@ -43,7 +46,7 @@ public final class FeedbackFormContent implements y1.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object value = this.value;
         Object target = this.target;
@@ -53,7 +56,7 @@ public final class FeedbackFormContent implements y1.f_2 {
                 r.M_2 rowScope = (r.M_2) obj;
                 E.o_2 composer = (E.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                z1.i_2.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // Skips the whole body when the flags have bit 0 clear and bit 4 set and
                 // composer.y() is true: 16 & 17 == 16 can skip, while 17 or 0 always emits.
                 if ((intValue & 17) == 16 && composer.y()) {
@@ -81,7 +84,7 @@ public final class FeedbackFormContent implements y1.f_2 {
                 r.u_2 columnScope = (r.u_2) obj;
                 E.o_2 composer = (E.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                z1.i_2.e(columnScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if ((intValue & 17) == 16 && composer.y()) {
                     composer.L();
                 } else {
@@ -113,7 +116,7 @@ public final class FeedbackFormContent implements y1.f_2 {
                     o0.h_2 setLocalMap = o0.i_2.d;
                     E.d_2.N(composer, localMap, setLocalMap);
                     o0.h_2 setCompositeKey = o0.i_2.f;
-                    if (composer.M_3 || !z1.i_2.a(composer.H(), Integer.valueOf(compositeKey))) {
+                    if (composer.M_3 || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKey))) {
                         D0.s_2.l(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     o0.h_2 setModifier = o0.i_2.c;
@@ -138,7 +141,7 @@ public final class FeedbackFormContent implements y1.f_2 {
                         } else if (ordinal != 1 && ordinal != 4) {
                             composer.Q(-380306013);
                             composer.q(false);
-                            throw new I1.o_2();
+                            throw new NoWhenBranchMatchedException();
                         } else {
                             composer.Q(1095680475);
                             E0_2.b("Vad blev fel? (valfritt)", null, IdentifyScreens.textColor, B1.a_2.C(17), null, C0.m_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
@@ -202,7 +205,7 @@ public final class FeedbackFormContent implements y1.f_2 {
                         }
                         E.d_2.N(composer, rowPolicy, setMeasurePolicy);
                         E.d_2.N(composer, rowLocalMap, setLocalMap);
-                        if (composer.M_3 || !z1.i_2.a(composer.H(), Integer.valueOf(rowKey))) {
+                        if (composer.M_3 || !Intrinsics.areEqual(composer.H(), Integer.valueOf(rowKey))) {
                             D0.s_2.l(rowKey, composer, rowKey, setCompositeKey);
                         }
                         E.d_2.N(composer, rowModifier, setModifier);

@@ -29,6 +29,10 @@ import java.util.ArrayList;
 
 import p0.Z_2;
 import p0.i0_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * Holds only static members; being abstract, it cannot be instantiated directly.
@@ -62,8 +66,8 @@ public abstract class IdentifyScreens {
 
     /** Huvudskärmen: visar innehåll efter skanningens tillstånd och en dialog för kamera eller galleri. */
     public static final void PhotoScreen(final CameraUploadViewModel viewModel, final Function0 onCamera, final Function0 onGallery, E.o_2 composer, final int changed) {
-        z1.i_2.e(onCamera, "onCamera");
-        z1.i_2.e(onGallery, "onGallery");
+        Intrinsics.checkNotNullParameter(onCamera, "onCamera");
+        Intrinsics.checkNotNullParameter(onGallery, "onGallery");
         composer.S(-1068013497);
         int dirty;
         // Each parameter owns three bits of changed: viewModel bits 0–2 (mask 6 tests bits 1–2),
@@ -136,13 +140,13 @@ public abstract class IdentifyScreens {
             o0.h_2 setCompositeKey = o0.i_2.f;
             // The key is written when a node is being built or when the value read back differs
             // from compositeKey.
-            if (composer.M_3 || !z1.i_2.a(composer.H(), compositeKey)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.H(), compositeKey)) {
                 D0.s_2.l(compositeKey, composer, compositeKey, setCompositeKey);
             }
             E.d_2.N(composer, materialized, o0.i_2.c);
             androidx.compose.runtime.State stateHolder = viewModel.state;
             // The state is read once to choose the branch. Every branch pairs its Q call with
-            // q(false), even the final else before it throws I1.o_2, so keep that pairing when
+            // q(false), even the final else before it throws NoWhenBranchMatchedException, so keep that pairing when
             // adding a state type.
             ScanUiState scanUiState = (ScanUiState) stateHolder.getValue();
             if (scanUiState instanceof IdleState) {
@@ -195,7 +199,7 @@ public abstract class IdentifyScreens {
             } else {
                 composer.Q(1617432461);
                 composer.q(false);
-                throw new I1.o_2();
+                throw new NoWhenBranchMatchedException();
             }
             // Closes the box node opened above; the back handling and dialog below come after it.
             composer.q(true);
@@ -291,9 +295,9 @@ public abstract class IdentifyScreens {
 
     /** Felvy: maskot, rubrik, eventuell förklaring och knappar för nytt försök eller hem. */
     public static final void ErrorContent(final ErrorState errorState, final Function0 onRetry, final Function0 onHome, E.o_2 composer, final int changed) {
-        z1.i_2.e(errorState, "s");
-        z1.i_2.e(onRetry, "onRetry");
-        z1.i_2.e(onHome, "onHome");
+        Intrinsics.checkNotNullParameter(errorState, "s");
+        Intrinsics.checkNotNullParameter(onRetry, "onRetry");
+        Intrinsics.checkNotNullParameter(onHome, "onHome");
         composer.S(625056478);
         int dirty;
         if ((changed & 6) == 0) {
@@ -332,7 +336,7 @@ public abstract class IdentifyScreens {
             E.d_2.N(composer, columnPolicy, o0.i_2.e);
             E.d_2.N(composer, localMap, o0.i_2.d);
             o0.h_2 setCompositeKey = o0.i_2.f;
-            if (composer.M_3 || !z1.i_2.a(composer.H(), compositeKey)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.H(), compositeKey)) {
                 D0.s_2.l(compositeKey, composer, compositeKey, setCompositeKey);
             }
             E.d_2.N(composer, materialized, o0.i_2.c);
@@ -348,8 +352,8 @@ public abstract class IdentifyScreens {
             composer.Q(31573412);
             String detail = errorState.detail;
             // detail, with a 10 spacer above it, is shown only when it is non-null and
-            // H1.e_2.j0(detail) returns false. The Q/q pair around it runs either way.
-            if (detail != null && !H1.e_2.j0(detail)) {
+            // StringsKt.isBlank(detail) returns false. The Q/q pair around it runs either way.
+            if (detail != null && !StringsKt.isBlank(detail)) {
                 r.c_2.a(composer, androidx.compose.foundation.layout.b_2.c(modifier, 10));
                 long detailColor = X.G_2.d(4282206777L);
                 long detailSize = B1.a_2.C(17);
@@ -430,7 +434,7 @@ public abstract class IdentifyScreens {
             E.d_2.N(composer, rowPolicy, o0.i_2.e);
             E.d_2.N(composer, localMap, o0.i_2.d);
             o0.h_2 setCompositeKey = o0.i_2.f;
-            if (composer.M_3 || !z1.i_2.a(composer.H(), compositeKey)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.H(), compositeKey)) {
                 D0.s_2.l(compositeKey, composer, compositeKey, setCompositeKey);
             }
             E.d_2.N(composer, materialized, o0.i_2.c);
@@ -457,7 +461,7 @@ public abstract class IdentifyScreens {
 
     /** Startvyn: senaste resultat, maskot, fotoknapp och en informationsdialog. */
     public static final void IdentifyContent(final Function0 onIdentify, final ResultInfo resultInfo, final Function0 onResultClick, E.o_2 composer, final int changed) {
-        z1.i_2.e(onIdentify, "onIdentify");
+        Intrinsics.checkNotNullParameter(onIdentify, "onIdentify");
         composer.S(-1193902225);
         int dirty;
         if ((changed & 6) == 0) {
@@ -526,7 +530,7 @@ public abstract class IdentifyScreens {
             E.d_2.N(composer, columnPolicy, o0.i_2.e);
             E.d_2.N(composer, localMap, o0.i_2.d);
             o0.h_2 setCompositeKey = o0.i_2.f;
-            if (composer.M_3 || !z1.i_2.a(composer.H(), compositeKey)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.H(), compositeKey)) {
                 D0.s_2.l(compositeKey, composer, compositeKey, setCompositeKey);
             }
             E.d_2.N(composer, materialized, o0.i_2.c);
@@ -584,7 +588,7 @@ public abstract class IdentifyScreens {
 
     /** Visas medan bilden analyseras. */
     public static final void LoadingContent(final LoadingState loadingState, E.o_2 composer, final int changed) {
-        z1.i_2.e(loadingState, "s");
+        Intrinsics.checkNotNullParameter(loadingState, "s");
         composer.S(-49403090);
         if ((((changed & 6) == 0 ? (composer.h(loadingState) ? 4 : 2) | changed : changed) & 3) == 2 && composer.y()) {
             composer.L();
@@ -609,7 +613,7 @@ public abstract class IdentifyScreens {
             E.d_2.N(composer, columnPolicy, o0.i_2.e);
             E.d_2.N(composer, localMap, o0.i_2.d);
             o0.h_2 setCompositeKey = o0.i_2.f;
-            if (composer.M_3 || !z1.i_2.a(composer.H(), compositeKey)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.H(), compositeKey)) {
                 D0.s_2.l(compositeKey, composer, compositeKey, setCompositeKey);
             }
             E.d_2.N(composer, materialized, o0.i_2.c);
@@ -688,8 +692,8 @@ public abstract class IdentifyScreens {
 
     /** Resultatvyn: bild, resultatkort, ev. anteckningskort, ny-knapp och återstående bilder i dag. */
     public static final void ResultContent(final CameraUploadViewModel viewModel, final ResultState resultState, final Function0 onNew, E.o_2 composer, final int changed) {
-        z1.i_2.e(resultState, "s");
-        z1.i_2.e(onNew, "onNew");
+        Intrinsics.checkNotNullParameter(resultState, "s");
+        Intrinsics.checkNotNullParameter(onNew, "onNew");
         composer.S(1458905586);
         int dirty;
         if ((changed & 6) == 0) {
@@ -728,7 +732,7 @@ public abstract class IdentifyScreens {
             E.d_2.N(composer, columnPolicy, o0.i_2.e);
             E.d_2.N(composer, localMap, o0.i_2.d);
             o0.h_2 setCompositeKey = o0.i_2.f;
-            if (composer.M_3 || !z1.i_2.a(composer.H(), compositeKey)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.H(), compositeKey)) {
                 D0.s_2.l(compositeKey, composer, compositeKey, setCompositeKey);
             }
             E.d_2.N(composer, materialized, o0.i_2.c);
@@ -806,15 +810,15 @@ public abstract class IdentifyScreens {
     }
 
     /** Lägger till bufferten som ett stycke med fet och/eller kursiv stil och tömmer den. */
-    public static final void appendStyledSpan(StringBuilder builder, z1.p_2 boldFlag, z1.p_2 italicFlag, x0.c_2 target) {
+    public static final void appendStyledSpan(StringBuilder builder, Ref.BooleanRef boldFlag, Ref.BooleanRef italicFlag, x0.c_2 target) {
         // An empty buffer adds no range at all, so flag changes with no text between them create
         // no zero-length spans.
         if (builder.length() == 0) {
             return;
         }
-        // The weight is C0.m_2.i only when boldFlag.d is set, and C0.k_2(1) is used only when
-        // italicFlag.d is set. With both false the range still gets a style with neither set.
-        x0.A_2 style = new x0.A_2(0L, 0L, boldFlag.d ? C0.m_2.i : null, italicFlag.d ? new C0.k_2(1) : null, null, null, null, 0L, null, null, null, 0L, null, null, 65523);
+        // The weight is C0.m_2.i only when boldFlag.element is set, and C0.k_2(1) is used only when
+        // italicFlag.element is set. With both false the range still gets a style with neither set.
+        x0.A_2 style = new x0.A_2(0L, 0L, boldFlag.element ? C0.m_2.i : null, italicFlag.element ? new C0.k_2(1) : null, null, null, null, 0L, null, null, null, 0L, null, null, 65523);
         StringBuilder text = target.a;
         // The range is created with the length of target.a before appending. It is pushed onto
         // target.e and also added to target.b, which keeps it after the pop.
@@ -824,7 +828,7 @@ public abstract class IdentifyScreens {
         target.b.add(range);
         styleStack.size();
         String string = builder.toString();
-        z1.i_2.d(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         StringBuilder appended = text.append(string);
         // The range just pushed is popped again, and its c is set to the length after appending.
         // Example: target.a holding "ab" and a builder holding "cd" give a range from 2 with c =

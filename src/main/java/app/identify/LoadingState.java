@@ -5,6 +5,7 @@
 package app.identify;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingState implements UploadState {
     public final Bitmap preview;
@@ -20,7 +21,7 @@ public final class LoadingState implements UploadState {
         if (!(obj instanceof LoadingState)) {
             return false;
         }
-        if (!z1.i_2.a(this.preview, ((LoadingState) obj).preview)) {
+        if (!Intrinsics.areEqual(this.preview, ((LoadingState) obj).preview)) {
             return false;
         }
         return true;

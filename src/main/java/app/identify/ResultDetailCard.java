@@ -12,11 +12,15 @@ import B.E0_2;
 
 import E.n0_2;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
-public final class ResultDetailCard implements y1.f_2 {
+public final class ResultDetailCard implements Function3 {
     /**
      * Only read in f; its level and text must be non-null because both are dereferenced.
      */
@@ -27,11 +31,11 @@ public final class ResultDetailCard implements y1.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.u_2 columnScope = (r.u_2) obj;
         E.o_2 composer = (E.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        z1.i_2.e(columnScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // Same skip rule as the other card bodies: flags with bit 0 clear and bit 4 set, together
         // with composer.y(), skip all emission.
         if ((intValue & 17) == 16 && composer.y()) {
@@ -59,7 +63,7 @@ public final class ResultDetailCard implements y1.f_2 {
             o0.h_2 setLocalMap = o0.i_2.d;
             E.d_2.N(composer, localMap, setLocalMap);
             o0.h_2 setCompositeKey = o0.i_2.f;
-            if (composer.M_3 || !z1.i_2.a(composer.H(), Integer.valueOf(compositeKey))) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKey))) {
                 D0.s_2.l(compositeKey, composer, compositeKey, setCompositeKey);
             }
             o0.h_2 setModifier = o0.i_2.c;
@@ -77,7 +81,7 @@ public final class ResultDetailCard implements y1.f_2 {
             }
             E.d_2.N(composer, rowPolicy, setMeasurePolicy);
             E.d_2.N(composer, rowLocalMap, setLocalMap);
-            if (composer.M_3 || !z1.i_2.a(composer.H(), Integer.valueOf(rowKey))) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.H(), Integer.valueOf(rowKey))) {
                 D0.s_2.l(rowKey, composer, rowKey, setCompositeKey);
             }
             E.d_2.N(composer, rowModifier, setModifier);
@@ -107,64 +111,46 @@ public final class ResultDetailCard implements y1.f_2 {
             r.c_2.a(composer, androidx.compose.foundation.layout.b_2.c(modifier, 10));
             String text = resultState.text;
             x0.c_2 annotatedBuilder = new x0.c_2();
-            String normalized = H1.l_2.X(text, "\r", "");
-            String[] delimiters = {"\n"};
-            String delimiter = delimiters[0];
-            List lines;
-            if (delimiter.length() == 0) {
-                H1.c_2 ranges = H1.e_2.m0(normalized, delimiters, false, 0);
-                G1.n_2 rangeSequence = new G1.n_2(ranges);
-                ArrayList collected = new ArrayList<>(n1.m_2.S(rangeSequence));
-                lines = collected;
-                Iterator rangeIterator = rangeSequence.iterator();
-                while (true) {
-                    H1.b_2 typedIterator = (H1.b_2) rangeIterator;
-                    if (!typedIterator.hasNext()) {
-                        break;
-                    }
-                    collected.add(H1.e_2.s0(normalized, (E1.d_2) typedIterator.next()));
-                }
-            } else {
-                lines = H1.e_2.q0(0, normalized, delimiter, false);
-            }
+            String normalized = StringsKt.replace(text, "\r", "", false);
+            List lines = StringsKt.split(normalized, new String[]{"\n"}, false, 0);
             Iterator lineIterator = lines.iterator();
             int index = 0;
             while (lineIterator.hasNext()) {
                 Object next = lineIterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    n1.l_2.R();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String line = (String) next;
                 // For matched lines the first two characters are dropped and "• " is put in front,
                 // so "- leaf" becomes "• leaf"; other lines keep their text.
-                if (H1.l_2.Z(line, "- ", false) || H1.l_2.Z(line, "* ", false)) {
+                if (StringsKt.startsWith(line, "- ", false) || StringsKt.startsWith(line, "* ", false)) {
                     String substring = line.substring(2);
-                    z1.i_2.d(substring, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     line = "• ".concat(substring);
                 }
                 // "**" toggles bold, a single "*" toggles italic
-                z1.p_2 bold = new z1.p_2();
+                Ref.BooleanRef bold = new Ref.BooleanRef();
                 // New flag holders are made for each line, so an unclosed ** or * only affects the
                 // rest of that line.
-                z1.p_2 italic = new z1.p_2();
+                Ref.BooleanRef italic = new Ref.BooleanRef();
                 StringBuilder spanContent = new StringBuilder();
                 int position = 0;
                 while (position < line.length()) {
                     // The double marker is tested before the single one; otherwise "**" would
                     // toggle italic twice and never toggle bold.
-                    if (H1.l_2.Y(position, line, "**", false)) {
+                    if (StringsKt.startsWith(line, "**", position, false)) {
                         // Flushing before toggling gives each span the style in force while it was
                         // collected: "a**b**c" yields "a" plain, "b" bold and "c" plain.
                         IdentifyScreens.appendStyledSpan(spanContent, bold, italic, annotatedBuilder);
-                        bold.d ^= true;
+                        bold.element ^= true;
                         position += 2;
                         continue;
                     }
                     if (line.charAt(position) == '*') {
                         IdentifyScreens.appendStyledSpan(spanContent, bold, italic, annotatedBuilder);
-                        italic.d ^= true;
+                        italic.element ^= true;
                     } else {
                         spanContent.append(line.charAt(position));
                     }

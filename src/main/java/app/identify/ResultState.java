@@ -5,6 +5,7 @@
 package app.identify;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultState implements UploadState {
     public final Bitmap preview;
@@ -31,16 +32,16 @@ public final class ResultState implements UploadState {
         if (!(obj instanceof ResultState)) {
             return false;
         }
-        if (!z1.i_2.a(this.preview, ((ResultState) obj).preview)) {
+        if (!Intrinsics.areEqual(this.preview, ((ResultState) obj).preview)) {
             return false;
         }
-        if (!z1.i_2.a(this.messageId, ((ResultState) obj).messageId)) {
+        if (!Intrinsics.areEqual(this.messageId, ((ResultState) obj).messageId)) {
             return false;
         }
-        if (!z1.i_2.a(this.text, ((ResultState) obj).text)) {
+        if (!Intrinsics.areEqual(this.text, ((ResultState) obj).text)) {
             return false;
         }
-        if (!z1.i_2.a(this.level, ((ResultState) obj).level)) {
+        if (!Intrinsics.areEqual(this.level, ((ResultState) obj).level)) {
             return false;
         }
         if (this.remainingToday != ((ResultState) obj).remainingToday) {

@@ -8,7 +8,6 @@ package app.identify;
 import composition.UiComposer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import support.Closeables;
 import widgets.Texts;
 
 public final class ScreenLambda implements Function2 {
@@ -47,7 +46,7 @@ public final class ScreenLambda implements Function2 {
                     // Kind 4 and up shows the notice text from IdentifyScreens; it is the only
                     // case passing two size arguments (15 and 21) and flag constants other than 6,
                     // 0 and 131070.
-                    Texts.Text(IdentifyScreens.privacyNotice, null, 0L, Closeables.sp(15), null, null, null, 0L, null, null, Closeables.sp(21), 0, false, 0, 0, null, null, composer, 3078, 6, 130038);
+                    Texts.Text(IdentifyScreens.privacyNotice, null, 0L, B1.a_2.C(15), null, null, null, 0L, null, null, B1.a_2.C(21), 0, false, 0, 0, null, null, composer, 3078, 6, 130038);
                     break;
             }
         }

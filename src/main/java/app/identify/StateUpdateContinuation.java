@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import results.ResultChecks;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class StateUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -40,7 +40,7 @@ public final class StateUpdateContinuation extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         // A failed result passed in is rethrown here before the write, so lastResult is only set
         // on a normal resume.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.lastResult.setValue(this.image);
         return Unit.INSTANCE;
     }
