@@ -35,6 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import se.aiverktygs.knoppen.MainActivity;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -122,7 +124,7 @@ public class StartApp {
         } while ((JobKt.getJob(androidx.lifecycle.ViewModelScopeKt.getViewModelScope(MainActivity.viewModel(activity))
                 .getCoroutineContext()).getChildren().iterator().hasNext() || !shadowOf(Looper.getMainLooper()).isIdle())
                 && System.currentTimeMillis() < end);
-        p0.Z_2 links = (p0.Z_2) p0.i0_2.p.get();
+        UriHandler links = CompositionLocalsKt.LocalUriHandler.get();
         if (links.opened != null) {
             System.out.println("opened " + links.opened);
             links.opened = null;

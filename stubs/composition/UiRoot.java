@@ -13,7 +13,7 @@ public final class UiRoot {
     private Map<String, java.util.ArrayList<Object>> slots = new HashMap<>();
     private volatile boolean dirty = true;
     private UiNode tree;
-    private E.o_2 last;
+    private UiComposer last;
     /** Run after a state write marks the screen for composing again (e.g. to print it). */
     public Runnable onChange;
 
@@ -31,7 +31,7 @@ public final class UiRoot {
     public synchronized UiNode tree() {
         if (dirty || tree == null) {
             dirty = false;
-            E.o_2 composer = new E.o_2(slots);
+            UiComposer composer = new UiComposer(slots);
             content.invoke(composer, 0);
             slots = composer.finish();
             tree = composer.root;

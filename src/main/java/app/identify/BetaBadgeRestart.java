@@ -5,6 +5,7 @@ package app.identify;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import composition.UiComposer;
 
 public final class BetaBadgeRestart implements Function2 {
     public final int changed;
@@ -15,7 +16,7 @@ public final class BetaBadgeRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj2) {
-        IdentifyScreens.BetaBadge(this.changed | 1, (E.o_2) composer);
+        IdentifyScreens.BetaBadge(this.changed | 1, (UiComposer) composer);
         return Unit.INSTANCE;
     }
 }

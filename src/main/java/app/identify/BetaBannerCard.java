@@ -8,65 +8,79 @@ package app.identify;
 
 import kotlin.jvm.functions.Function0;
 
-import B.E0_2;
-import B.o0_2;
-
-import E.n0_2;
-
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import p0.Z_2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.unit.TextUnitKt;
+import composition.ComposableLambda;
+import composition.NodeFactory;
+import composition.NodeSetter;
+import composition.UiComposer;
+import composition.Updater;
 
 public final class BetaBannerCard implements Function3 {
     /**
      * Its versionName is shown in the text, and the object is passed into the update action.
      */
     public final ResultInfo version;
-    public final Z_2 navigator;
+    public final UriHandler navigator;
     public final Function0 onDismiss;
 
-    public BetaBannerCard(ResultInfo resultInfo, Z_2 z_2, Function0 a_2) {
+    public BetaBannerCard(ResultInfo resultInfo, UriHandler navigator, Function0 onDismiss) {
         this.version = resultInfo;
-        this.navigator = z_2;
-        this.onDismiss = a_2;
+        this.navigator = navigator;
+        this.onDismiss = onDismiss;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        r.u_2 columnScope = (r.u_2) obj;
-        E.o_2 composer = (E.o_2) obj2;
+        ColumnScope columnScope = (ColumnScope) obj;
+        UiComposer composer = (UiComposer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
-        // Skips emission when flags & 17 equals 16 and composer.y() is true.
-        if ((intValue & 17) == 16 && composer.y()) {
-            composer.L();
+        // Skips emission when flags & 17 equals 16 and composer.getSkipping() is true.
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Q.l_2 modifier = Q.l_2.a;
+            Modifier modifier = Modifier.Companion;
             float padding = 4;
-            Q.o_2 padded = androidx.compose.foundation.layout.a_2.i(modifier, 14, padding, padding, padding);
-            Q.f_2 verticalAlignment = Q.b_2.n;
-            r.L_2 rowPolicy = r.K_2.a(r.j_2.a, verticalAlignment, composer, 48);
-            int compositeKey = composer.N;
-            n0_2 localMap = composer.m();
-            Q.o_2 materialized = Q.a_2.d(composer, padded);
-            o0.j_2.c.getClass();
-            o0.n_2 nodeFactory = o0.i_2.b;
-            composer.T();
-            if (composer.M_3) {
-                composer.l(nodeFactory);
+            Modifier padded = PaddingKt.padding(modifier, 14, padding, padding, padding);
+            Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
+            int compositeKey = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            NodeFactory nodeFactory = ComposeUiNode.Constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.c0();
+                composer.useNode();
             }
-            E.d_2.N(composer, rowPolicy, o0.i_2.e);
-            E.d_2.N(composer, localMap, o0.i_2.d);
-            o0.h_2 setCompositeKey = o0.i_2.f;
-            if (composer.M_3 || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKey))) {
-                D0.s_2.l(compositeKey, composer, compositeKey, setCompositeKey);
+            Updater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+            NodeSetter setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
+                Updater.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            E.d_2.N(composer, materialized, o0.i_2.c);
+            Updater.set(composer, materialized, ComposeUiNode.SetModifier);
             ResultInfo version = this.version;
             StringBuffer stringBuffer = new StringBuffer();
             stringBuffer.append("Ny betaversion finns (");
@@ -77,27 +91,27 @@ public final class BetaBannerCard implements Function3 {
             }
             // A LayoutWeightElement of 1.0 lets the text take the row's remaining width, leaving
             // the buttons after it.
-            E0_2.b(stringBuffer.toString(), new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), X.G_2.d(4284302080L), B1.a_2.C(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
-            composer.Q(-764002627);
-            Z_2 navigator = this.navigator;
+            TextKt.Text(stringBuffer.toString(), new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), ColorKt.Color(4284302080L), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+            composer.startReplaceGroup(-764002627);
+            UriHandler navigator = this.navigator;
             // Bitwise | runs both change checks every time; the action is rebuilt if either check
             // reports a change or nothing is cached.
-            boolean changed = composer.h(navigator) | composer.f(version);
-            Object cachedUpdate = composer.H();
-            if (changed || cachedUpdate == E.k_2.a) {
+            boolean changed = composer.changedInstance(navigator) | composer.changed(version);
+            Object cachedUpdate = composer.rememberedValue();
+            if (changed || cachedUpdate == Composer.Companion.getEmpty()) {
                 // DeferredAction code 2 binds navigator and version; the feedback card uses code 1
                 // with other arguments.
                 cachedUpdate = new DeferredAction(navigator, 2, version);
-                composer.Z(cachedUpdate);
+                composer.updateRememberedValue(cachedUpdate);
             }
             Function0 updateAction = (Function0) cachedUpdate;
-            composer.q(false);
-            o0_2.e(updateAction, null, false, null, null, null, null, null, null, ComposableSingletons.updateButtonContent, composer, 805306368);
-            M.a_2 dismissContent = ComposableSingletons.dismissButtonContent;
+            composer.endReplaceGroup();
+            ButtonKt.TextButton(updateAction, null, false, null, null, null, null, null, null, ComposableSingletons.updateButtonContent, composer, 805306368);
+            ComposableLambda dismissContent = ComposableSingletons.dismissButtonContent;
             // onDismiss is used as given, with no caching, so the caller controls its identity.
-            o0_2.e(this.onDismiss, null, false, null, null, null, null, null, null, dismissContent, composer, 805306368);
-            // Closes the row opened by composer.T().
-            composer.q(true);
+            ButtonKt.TextButton(this.onDismiss, null, false, null, null, null, null, null, null, dismissContent, composer, 805306368);
+            // Closes the row opened by composer.startNode().
+            composer.endNode();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -9,13 +9,14 @@
 package app.identify;
 
 import kotlin.jvm.internal.Intrinsics;
-import colors.Colors;
 import composition.UiComposer;
 import kotlin.Unit;
-import fonts.FontWeights;
 import kotlin.jvm.functions.Function3;
-import layout.ButtonScope;
-import widgets.Texts;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class ButtonLambda implements Function3 {
     public final int kind;
@@ -41,11 +42,11 @@ public final class ButtonLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // The three arguments are cast without checks, so a caller must pass a ButtonScope, a
+        // The three arguments are cast without checks, so a caller must pass a RowScope, a
         // UiComposer and a Number in that order; a wrong type throws ClassCastException.
         switch (this.kind) {
             case 0:
-                ButtonScope buttonScope0 = (ButtonScope) obj;
+                RowScope buttonScope0 = (RowScope) obj;
                 UiComposer composer0 = (UiComposer) obj2;
                 int intValue0 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope0, "$this$TextButton");
@@ -54,128 +55,128 @@ public final class ButtonLambda implements Function3 {
                 // drawn.
                 if ((intValue0 & 17) != 16 || !composer0.getSkipping()) {
                     // Kind 0 uses IdentifyScreens.bodyColor and a size argument of 13.
-                    Texts.Text("Mer om integritet och s\u00e4kerhet", null, IdentifyScreens.bodyColor, B1.a_2.C(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3462, 0, 131058);
+                    TextKt.Text("Mer om integritet och s\u00e4kerhet", null, IdentifyScreens.bodyColor, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3462, 0, 131058);
                     break;
                 } else {
                     composer0.skipToGroupEnd();
                     break;
                 }
             case 1:
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Kind 1 is for a plain Button scope and draws its label with every style argument
                 // left at its default.
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    Texts.Text("Skicka", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Skicka", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
                     break;
                 }
             case 2:
-                ButtonScope buttonScope2 = (ButtonScope) obj;
+                RowScope buttonScope2 = (RowScope) obj;
                 UiComposer composer2 = (UiComposer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$OutlinedButton");
                 // Kinds 2 and 3 are the two OutlinedButton labels, each led by an emoji and drawn
                 // in the body color with size argument 18; they differ only in text.
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    Texts.Text("\ud83d\udc4d Ja", null, IdentifyScreens.bodyColor, B1.a_2.C(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
+                    TextKt.Text("\ud83d\udc4d Ja", null, IdentifyScreens.bodyColor, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
                     break;
                 }
             case 3:
-                ButtonScope buttonScope3 = (ButtonScope) obj;
+                RowScope buttonScope3 = (RowScope) obj;
                 UiComposer composer3 = (UiComposer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope3, "$this$OutlinedButton");
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
-                    Texts.Text("\ud83d\udc4e Nej", null, IdentifyScreens.bodyColor, B1.a_2.C(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
+                    TextKt.Text("\ud83d\udc4e Nej", null, IdentifyScreens.bodyColor, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3462, 0, 131058);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
                     break;
                 }
             case 4:
-                ButtonScope buttonScope4 = (ButtonScope) obj;
+                RowScope buttonScope4 = (RowScope) obj;
                 UiComposer composer4 = (UiComposer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope4, "$this$TextButton");
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
                     // Kind 4 uses size argument 16 in the body color.
-                    Texts.Text("Till startsidan", null, IdentifyScreens.bodyColor, B1.a_2.C(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3462, 0, 131058);
+                    TextKt.Text("Till startsidan", null, IdentifyScreens.bodyColor, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3462, 0, 131058);
                     break;
                 } else {
                     composer4.skipToGroupEnd();
                     break;
                 }
             case 5:
-                ButtonScope buttonScope5 = (ButtonScope) obj;
+                RowScope buttonScope5 = (RowScope) obj;
                 UiComposer composer5 = (UiComposer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope5, "$this$TextButton");
                 if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
                     // Kinds 5 and 8 set only the body color and leave size at its default, giving
                     // identical arguments apart from the label.
-                    Texts.Text("Avbryt", null, IdentifyScreens.bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 390, 0, 131066);
+                    TextKt.Text("Avbryt", null, IdentifyScreens.bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 390, 0, 131066);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
                     break;
                 }
             case 6:
-                ButtonScope buttonScope6 = (ButtonScope) obj;
+                RowScope buttonScope6 = (RowScope) obj;
                 UiComposer composer6 = (UiComposer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope6, "$this$TextButton");
                 if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
-                    // Kind 6 adds FontWeights.emphasized to the body color, the only TextButton
+                    // Kind 6 adds FontWeight.Bold to the body color, the only TextButton
                     // label with a weight set.
-                    Texts.Text("H\u00e4mta", null, IdentifyScreens.bodyColor, 0L, null, FontWeights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 196998, 0, 131034);
+                    TextKt.Text("H\u00e4mta", null, IdentifyScreens.bodyColor, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 196998, 0, 131034);
                     break;
                 } else {
                     composer6.skipToGroupEnd();
                     break;
                 }
             case 7:
-                ButtonScope buttonScope7 = (ButtonScope) obj;
+                RowScope buttonScope7 = (RowScope) obj;
                 UiComposer composer7 = (UiComposer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope7, "$this$TextButton");
                 if ((intValue7 & 17) != 16 || !composer7.getSkipping()) {
-                    // Kind 7 is the one case with its own color, built by Colors.fromArgb from a
+                    // Kind 7 is the one case with its own color, built by ColorKt.Color from a
                     // constant rather than taken from IdentifyScreens.
-                    Texts.Text("\u2715", null, Colors.fromArgb(4285232999L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 390, 0, 131066);
+                    TextKt.Text("\u2715", null, ColorKt.Color(4285232999L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 390, 0, 131066);
                     break;
                 } else {
                     composer7.skipToGroupEnd();
                     break;
                 }
             case 8:
-                ButtonScope buttonScope8 = (ButtonScope) obj;
+                RowScope buttonScope8 = (RowScope) obj;
                 UiComposer composer8 = (UiComposer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope8, "$this$TextButton");
                 if ((intValue8 & 17) != 16 || !composer8.getSkipping()) {
-                    Texts.Text("OK", null, IdentifyScreens.bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 390, 0, 131066);
+                    TextKt.Text("OK", null, IdentifyScreens.bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 390, 0, 131066);
                     break;
                 } else {
                     composer8.skipToGroupEnd();
                     break;
                 }
             default:
-                ButtonScope buttonScope10 = (ButtonScope) obj;
+                RowScope buttonScope10 = (RowScope) obj;
                 UiComposer composer10 = (UiComposer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 // Default (kind 9, NINE) is the larger Button label: size argument 26 with the
                 // emphasized weight and the default color.
                 Intrinsics.checkNotNullParameter(buttonScope10, "$this$Button");
                 if ((intValue10 & 17) != 16 || !composer10.getSkipping()) {
-                    Texts.Text("Identifiera v\u00e4xt", null, 0L, B1.a_2.C(26), null, FontWeights.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 199686, 0, 131030);
+                    TextKt.Text("Identifiera v\u00e4xt", null, 0L, TextUnitKt.getSp(26), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 199686, 0, 131030);
                     break;
                 } else {
                     composer10.skipToGroupEnd();

@@ -5,6 +5,7 @@ package app.identify;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import composition.UiComposer;
 
 public final class ContentRestart implements Function2 {
     public final int changed;
@@ -20,9 +21,9 @@ public final class ContentRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object obj2) {
         if (this.tag == 1) {
-            IdentifyScreens.NoteField((CameraUploadViewModel) this.argument, (E.o_2) composer, this.changed | 1);
+            IdentifyScreens.NoteField((CameraUploadViewModel) this.argument, (UiComposer) composer, this.changed | 1);
         } else {
-            IdentifyScreens.LoadingContent((LoadingState) this.argument, (E.o_2) composer, this.changed | 1);
+            IdentifyScreens.LoadingContent((LoadingState) this.argument, (UiComposer) composer, this.changed | 1);
         }
         return Unit.INSTANCE;
     }

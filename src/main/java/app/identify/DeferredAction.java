@@ -1,20 +1,20 @@
 /*
  * Runs one of three actions chosen by kind, with primary and secondary typed to match each kind.
  * Kind 0 launches a content request, kind 1 sends the current state value through the view model,
- * and any other kind hands a selected image's payload to a sink.
+ * and any other kind opens the ResultInfo's address (payload) through the UriHandler.
  */
 package app.identify;
 
 import android.content.ActivityNotFoundException;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.UriHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import launcher.ContractLauncher;
 import media.RequestType;
-import java.util.function.Consumer;
 import request.GetContentRequest;
 
 import se.aiverktygs.knoppen.MainActivity;
@@ -53,9 +53,9 @@ public final class DeferredAction implements Function0 {
                 ((CameraUploadViewModel) this.primary).send(privacyNotice, false);
                 return Unit.INSTANCE;
             default:
-                // Exceptions from the sink are dropped, so this kind always returns Unit.
+                // Exceptions from the UriHandler are dropped, so this kind always returns Unit.
                 try {
-                    ((Consumer) this.primary).accept(((ResultInfo) this.secondary).payload);
+                    ((UriHandler) this.primary).openUri(((ResultInfo) this.secondary).payload);
                 } catch (Exception e2) {
                     // failures here are ignored
                 }

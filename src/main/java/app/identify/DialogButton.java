@@ -4,23 +4,24 @@
  */
 package app.identify;
 
-import B.o0_2;
-import E.c0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.MutableState;
+import composition.UiComposer;
 
 public final class DialogButton implements Function2 {
-    public final c0_2 flag;
+    public final MutableState flag;
     public final int tag;
 
-    public DialogButton(c0_2 flag, int tag) {
+    public DialogButton(MutableState flag, int tag) {
         this.flag = flag;
         this.tag = tag;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        o0_2.e(new FlagAction(this.flag, this.tag + 2), null, false, null, null, null, null, null, null, this.tag == 0 ? ComposableSingletons.lambda1 : ComposableSingletons.lambda5, (E.o_2) composer, 805306368);
+        ButtonKt.TextButton(new FlagAction(this.flag, this.tag + 2), null, false, null, null, null, null, null, null, this.tag == 0 ? ComposableSingletons.lambda1 : ComposableSingletons.lambda5, (UiComposer) composer, 805306368);
         return Unit.INSTANCE;
     }
 }

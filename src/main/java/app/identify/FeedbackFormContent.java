@@ -11,18 +11,40 @@ package app.identify;
 
 import kotlin.jvm.functions.Function0;
 
-import B.E0_2;
-import B.d0_2;
-import B.m0_2;
-import B.o0_2;
-
-import E.R0_2;
-import E.c0_2;
-import E.j0_2;
-import E.n0_2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import composition.NodeFactory;
+import composition.NodeSetter;
+import composition.UiComposer;
+import composition.Updater;
 
 public final class FeedbackFormContent implements Function3 {
     /**
@@ -50,198 +72,199 @@ public final class FeedbackFormContent implements Function3 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object value = this.value;
         Object target = this.target;
-        Q.l_2 modifier = Q.l_2.a;
+        Modifier modifier = Modifier.Companion;
         switch (this.kind) {
             case 0: {
-                r.M_2 rowScope = (r.M_2) obj;
-                E.o_2 composer = (E.o_2) obj2;
+                RowScope rowScope = (RowScope) obj;
+                UiComposer composer = (UiComposer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // Skips the whole body when the flags have bit 0 clear and bit 4 set and
-                // composer.y() is true: 16 & 17 == 16 can skip, while 17 or 0 always emits.
-                if ((intValue & 17) == 16 && composer.y()) {
-                    composer.L();
+                // composer.getSkipping() is true: 16 & 17 == 16 can skip, while 17 or 0 always
+                // emits.
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    // Every composer.Q call in f is closed by a matching composer.q(false) in the
-                    // same branch, so added or removed items must keep these pairs balanced.
-                    composer.Q(-1543850718);
-                    c0.f_2 icon = (c0.f_2) target;
+                    // Every composer.startReplaceGroup call in invoke is closed by a matching
+                    // composer.endReplaceGroup() in the same branch, so added or removed items must
+                    // keep these pairs balanced.
+                    composer.startReplaceGroup(-1543850718);
+                    ImageVector icon = (ImageVector) target;
                     // A null icon skips both the icon and the 10-unit spacer after it; the text is
                     // emitted in both cases.
                     if (icon != null) {
-                        B.M_2.a(icon, androidx.compose.foundation.layout.b_2.f(modifier, 26), 0L, composer, 432);
-                        r.c_2.a(composer, androidx.compose.foundation.layout.b_2.i(10));
+                        IconKt.Icon(icon, SizeKt.size(modifier, 26), 0L, composer, 432);
+                        SpacerKt.Spacer(composer, SizeKt.width(10));
                     }
-                    composer.q(false);
-                    long fontSize = B1.a_2.C(21);
-                    C0.m_2 fontWeight = C0.m_2.i;
+                    composer.endReplaceGroup();
+                    long fontSize = TextUnitKt.getSp(21);
+                    FontWeight fontWeight = FontWeight.Bold;
                     // value must be a String here, or the cast throws ClassCastException.
-                    E0_2.b((String) value, null, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    TextKt.Text((String) value, null, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 }
                 return unit;
             }
             default: {
-                r.u_2 columnScope = (r.u_2) obj;
-                E.o_2 composer = (E.o_2) obj2;
+                ColumnScope columnScope = (ColumnScope) obj;
+                UiComposer composer = (UiComposer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
-                if ((intValue & 17) == 16 && composer.y()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    // The card body is a column padded by 16, opened by composer.T() below and
-                    // closed by the composer.q(true) at the end of this branch; the row in the
-                    // ordinal 0 branch is nested the same way.
-                    Q.o_2 padded = androidx.compose.foundation.layout.a_2.f(modifier, 16);
-                    Q.e_2 horizontalAlignment = Q.b_2.p;
-                    r.t_2 columnPolicy = r.r_2.a(r.j_2.c, horizontalAlignment, composer, 48);
+                    // The card body is a column padded by 16, opened by composer.startNode() below
+                    // and closed by the composer.endNode() at the end of this branch; the row in
+                    // the ordinal 0 branch is nested the same way.
+                    Modifier padded = PaddingKt.padding(modifier, 16);
+                    Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 48);
                     // compositeKey is read before the node is set up and later compared with
-                    // composer.H(); D0.s_2.l runs only when composer.M_3 is true or the two
-                    // differ.
-                    int compositeKey = composer.N;
-                    n0_2 localMap = composer.m();
-                    Q.o_2 materialized = Q.a_2.d(composer, padded);
-                    o0.j_2.c.getClass();
-                    o0.n_2 nodeFactory = o0.i_2.b;
-                    composer.T();
-                    // Either nodeFactory is used or composer.c0() is called; on both paths the
+                    // composer.rememberedValue(); Updater.setCompositeKeyHash runs only when
+                    // composer.inserting is true or the two differ.
+                    int compositeKey = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    NodeFactory nodeFactory = ComposeUiNode.Constructor;
+                    composer.startNode();
+                    // Either nodeFactory is used or composer.useNode() is called; on both paths the
                     // setters that follow run in the order measure policy, local map, composite
                     // key, modifier.
-                    if (composer.M_3) {
-                        composer.l(nodeFactory);
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.c0();
+                        composer.useNode();
                     }
-                    o0.h_2 setMeasurePolicy = o0.i_2.e;
-                    E.d_2.N(composer, columnPolicy, setMeasurePolicy);
-                    o0.h_2 setLocalMap = o0.i_2.d;
-                    E.d_2.N(composer, localMap, setLocalMap);
-                    o0.h_2 setCompositeKey = o0.i_2.f;
-                    if (composer.M_3 || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKey))) {
-                        D0.s_2.l(compositeKey, composer, compositeKey, setCompositeKey);
+                    NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                    Updater.set(composer, columnPolicy, setMeasurePolicy);
+                    NodeSetter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+                    Updater.set(composer, localMap, setLocalMap);
+                    NodeSetter setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
+                        Updater.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    o0.h_2 setModifier = o0.i_2.c;
-                    E.d_2.N(composer, materialized, setModifier);
+                    NodeSetter setModifier = ComposeUiNode.SetModifier;
+                    Updater.set(composer, materialized, setModifier);
                     // target must be a CameraUploadViewModel for any kind other than 0.
                     CameraUploadViewModel viewModel = (CameraUploadViewModel) target;
                     androidx.compose.runtime.State status = viewModel.status;
                     // The ordinal is read once to pick the branch; the FAILED check inside the
                     // text-field branch reads the status again.
                     int ordinal = ((FeedbackState) status.getValue()).ordinal();
-                    E.W_2 empty = E.k_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (ordinal != 0) {
                         if (ordinal == 2) {
-                            composer.Q(1095541440);
+                            composer.startReplaceGroup(1095541440);
                             long indicatorColor = IdentifyScreens.primaryColor;
-                            m0_2.a(androidx.compose.foundation.layout.b_2.f(modifier, 28), indicatorColor, 0.0F, 0L, 0, composer, 54, 28);
-                            composer.q(false);
+                            ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifier, 28), indicatorColor, 0.0F, 0L, 0, composer, 54, 28);
+                            composer.endReplaceGroup();
                         } else if (ordinal == 3) {
-                            composer.Q(-380306238);
-                            E0_2.b("Tack för din feedback! 🌱", null, IdentifyScreens.textColor, B1.a_2.C(18), null, C0.m_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-                            composer.q(false);
+                            composer.startReplaceGroup(-380306238);
+                            TextKt.Text("Tack för din feedback! 🌱", null, IdentifyScreens.textColor, TextUnitKt.getSp(18), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                            composer.endReplaceGroup();
                         } else if (ordinal != 1 && ordinal != 4) {
-                            composer.Q(-380306013);
-                            composer.q(false);
+                            composer.startReplaceGroup(-380306013);
+                            composer.endReplaceGroup();
                             throw new NoWhenBranchMatchedException();
                         } else {
-                            composer.Q(1095680475);
-                            E0_2.b("Vad blev fel? (valfritt)", null, IdentifyScreens.textColor, B1.a_2.C(17), null, C0.m_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                            composer.startReplaceGroup(1095680475);
+                            TextKt.Text("Vad blev fel? (valfritt)", null, IdentifyScreens.textColor, TextUnitKt.getSp(17), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                             float spacing = 8;
-                            r.c_2.a(composer, androidx.compose.foundation.layout.b_2.c(modifier, spacing));
-                            // value must be a c0_2 here; it is read for the current text and is
-                            // also passed into the change and send actions.
-                            R0_2 suggestionText = (c0_2) value;
+                            SpacerKt.Spacer(composer, SizeKt.height(modifier, spacing));
+                            // value must be a MutableState here; it is read for the current text
+                            // and is also passed into the change and send actions.
+                            MutableState suggestionText = (MutableState) value;
                             String text = (String) suggestionText.getValue();
-                            composer.Q(-380290316);
+                            composer.startReplaceGroup(-380290316);
                             // The change action depends only on suggestionText, so it is built
-                            // once, when composer.H() returns the empty marker, and reused after
-                            // that, with no composer.h check.
-                            Object cachedChange = composer.H();
+                            // once, when composer.rememberedValue() returns the empty marker, and
+                            // reused after that, with no composer.changedInstance check.
+                            Object cachedChange = composer.rememberedValue();
                             if (cachedChange == empty) {
                                 cachedChange = new ActionLambda(2, suggestionText);
-                                composer.Z(cachedChange);
+                                composer.updateRememberedValue(cachedChange);
                             }
                             kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) cachedChange;
-                            composer.q(false);
-                            d0_2.a(text, onValueChange, androidx.compose.foundation.layout.b_2.b(modifier, 1.0F), false, false, null, null, ComposableSingletons.feedbackPlaceholder, null, null, null, null, null, false, null, null, null, false, 4, 0, null, null, null, composer, 12583344, 100663296, 0);
-                            composer.Q(-380284660);
-                            // The retry message is added only for FAILED; the surrounding Q and q
-                            // pair runs whether or not it is shown.
+                            composer.endReplaceGroup();
+                            OutlinedTextFieldKt.OutlinedTextField(text, onValueChange, SizeKt.fillMaxWidth(modifier, 1.0F), false, false, null, null, ComposableSingletons.feedbackPlaceholder, null, null, null, null, null, false, null, null, null, false, 4, 0, null, null, null, composer, 12583344, 100663296, 0);
+                            composer.startReplaceGroup(-380284660);
+                            // The retry message is added only for FAILED; the surrounding replace
+                            // group runs whether or not it is shown.
                             if ((FeedbackState) status.getValue() == FeedbackState.FAILED) {
-                                long errorColor = X.G_2.d(4291176488L);
-                                E0_2.b("Kunde inte skicka – prova igen.", null, errorColor, B1.a_2.C(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                                long errorColor = ColorKt.Color(4291176488L);
+                                TextKt.Text("Kunde inte skicka – prova igen.", null, errorColor, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                             }
-                            composer.q(false);
-                            r.c_2.a(composer, androidx.compose.foundation.layout.b_2.c(modifier, spacing));
-                            composer.Q(-380278275);
-                            // Rebuilt when composer.h reports a change in viewModel or nothing is
-                            // cached, so a replaced view model gets a fresh send action.
-                            boolean changedSend = composer.h(viewModel);
-                            Object cachedSend = composer.H();
+                            composer.endReplaceGroup();
+                            SpacerKt.Spacer(composer, SizeKt.height(modifier, spacing));
+                            composer.startReplaceGroup(-380278275);
+                            // Rebuilt when composer.changedInstance reports a change in viewModel
+                            // or nothing is cached, so a replaced view model gets a fresh send
+                            // action.
+                            boolean changedSend = composer.changedInstance(viewModel);
+                            Object cachedSend = composer.rememberedValue();
                             if (changedSend || cachedSend == empty) {
                                 cachedSend = new DeferredAction(viewModel, 1, suggestionText);
-                                composer.Z(cachedSend);
+                                composer.updateRememberedValue(cachedSend);
                             }
                             Function0 sendAction = (Function0) cachedSend;
-                            composer.q(false);
-                            r.G_2 contentPadding = B.q_2.a;
-                            o0_2.b(sendAction, null, false, null, B.q_2.a(IdentifyScreens.primaryColor, 0L, composer, 14), null, null, null, null, ComposableSingletons.sendButtonContent, composer, 805306368, 494);
-                            composer.q(false);
+                            composer.endReplaceGroup();
+                            ButtonKt.Button(sendAction, null, false, null, ButtonDefaults.buttonColors(IdentifyScreens.primaryColor, 0L, composer, 14), null, null, null, null, ComposableSingletons.sendButtonContent, composer, 805306368, 494);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.Q(1096481763);
-                        E0_2.b("Var det rätt?", null, IdentifyScreens.textColor, B1.a_2.C(19), null, C0.m_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-                        r.c_2.a(composer, androidx.compose.foundation.layout.b_2.c(modifier, 10));
+                        composer.startReplaceGroup(1096481763);
+                        TextKt.Text("Var det rätt?", null, IdentifyScreens.textColor, TextUnitKt.getSp(19), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                        SpacerKt.Spacer(composer, SizeKt.height(modifier, 10));
                         // The row reuses nodeFactory and the same four setters as the column
                         // above, in the same order.
-                        r.L_2 rowPolicy = r.K_2.a(new r.f_2(12), Q.b_2.m, composer, 6);
-                        int rowKey = composer.N;
-                        n0_2 rowLocalMap = composer.m();
-                        Q.o_2 rowModifier = Q.a_2.d(composer, modifier);
-                        composer.T();
-                        if (composer.M_3) {
-                            composer.l(nodeFactory);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.Top, composer, 6);
+                        int rowKey = composer.compoundKeyHash;
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.c0();
+                            composer.useNode();
                         }
-                        E.d_2.N(composer, rowPolicy, setMeasurePolicy);
-                        E.d_2.N(composer, rowLocalMap, setLocalMap);
-                        if (composer.M_3 || !Intrinsics.areEqual(composer.H(), Integer.valueOf(rowKey))) {
-                            D0.s_2.l(rowKey, composer, rowKey, setCompositeKey);
+                        Updater.set(composer, rowPolicy, setMeasurePolicy);
+                        Updater.set(composer, rowLocalMap, setLocalMap);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
+                            Updater.setCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
                         }
-                        E.d_2.N(composer, rowModifier, setModifier);
-                        composer.Q(1700782322);
+                        Updater.set(composer, rowModifier, setModifier);
+                        composer.startReplaceGroup(1700782322);
                         // Yes and no map to ViewModelAction codes 3 and 4 on the same viewModel;
                         // each is cached separately with the same change check.
-                        boolean changedYes = composer.h(viewModel);
-                        Object cachedYes = composer.H();
+                        boolean changedYes = composer.changedInstance(viewModel);
+                        Object cachedYes = composer.rememberedValue();
                         if (changedYes || cachedYes == empty) {
                             cachedYes = new ViewModelAction(viewModel, 3);
-                            composer.Z(cachedYes);
+                            composer.updateRememberedValue(cachedYes);
                         }
                         Function0 yesAction = (Function0) cachedYes;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // Both buttons get modifiers built from 120 and 52; the no button builds
                         // its own instead of reusing widthModifier.
                         float buttonWidth = 120;
-                        Q.o_2 widthModifier = androidx.compose.foundation.layout.b_2.i(buttonWidth);
+                        Modifier widthModifier = SizeKt.width(buttonWidth);
                         float buttonHeight = 52;
-                        o0_2.d(yesAction, androidx.compose.foundation.layout.b_2.c(widthModifier, buttonHeight), false, null, null, null, null, null, null, ComposableSingletons.yesButtonContent, composer, 805306416);
-                        composer.Q(1700789738);
-                        boolean changedNo = composer.h(viewModel);
-                        Object cachedNo = composer.H();
+                        ButtonKt.OutlinedButton(yesAction, SizeKt.height(widthModifier, buttonHeight), false, null, null, null, null, null, null, ComposableSingletons.yesButtonContent, composer, 805306416);
+                        composer.startReplaceGroup(1700789738);
+                        boolean changedNo = composer.changedInstance(viewModel);
+                        Object cachedNo = composer.rememberedValue();
                         if (changedNo || cachedNo == empty) {
                             cachedNo = new ViewModelAction(viewModel, 4);
-                            composer.Z(cachedNo);
+                            composer.updateRememberedValue(cachedNo);
                         }
                         Function0 noAction = (Function0) cachedNo;
-                        composer.q(false);
-                        o0_2.d(noAction, androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.i(buttonWidth), buttonHeight), false, null, null, null, null, null, null, ComposableSingletons.noButtonContent, composer, 805306416);
-                        // q(true) closes the row, then q(false) closes the group opened for the
-                        // ordinal 0 branch.
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endReplaceGroup();
+                        ButtonKt.OutlinedButton(noAction, SizeKt.height(SizeKt.width(buttonWidth), buttonHeight), false, null, null, null, null, null, null, ComposableSingletons.noButtonContent, composer, 805306416);
+                        // endNode() closes the row, then endReplaceGroup() closes the group opened
+                        // for the ordinal 0 branch.
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
-                    composer.q(true);
+                    composer.endNode();
                 }
                 return unit;
             }

@@ -4,15 +4,15 @@
  */
 package app.identify;
 
-import E.c0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class FlagAction implements Function0 {
-    public final c0_2 flag;
+    public final MutableState flag;
     public final int tag;
 
-    public FlagAction(c0_2 flag, int tag) {
+    public FlagAction(MutableState flag, int tag) {
         this.flag = flag;
         this.tag = tag;
     }

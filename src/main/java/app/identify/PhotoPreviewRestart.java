@@ -6,6 +6,7 @@ package app.identify;
 import android.graphics.Bitmap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import composition.UiComposer;
 
 public final class PhotoPreviewRestart implements Function2 {
     public final Bitmap bitmap;
@@ -22,7 +23,7 @@ public final class PhotoPreviewRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj2) {
-        IdentifyScreens.PhotoPreview(this.bitmap, this.height, (E.o_2) composer, this.changed | 1);
+        IdentifyScreens.PhotoPreview(this.bitmap, this.height, (UiComposer) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

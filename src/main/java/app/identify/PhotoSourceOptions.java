@@ -4,17 +4,18 @@
  */
 package app.identify;
 
-import E.c0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import composition.UiComposer;
 
 public final class PhotoSourceOptions implements Function2 {
     public final Function0 onCamera;
     public final Function0 onGallery;
-    public final c0_2 flag;
+    public final MutableState flag;
 
-    public PhotoSourceOptions(Function0 onCamera, Function0 onGallery, c0_2 flag) {
+    public PhotoSourceOptions(Function0 onCamera, Function0 onGallery, MutableState flag) {
         this.onCamera = onCamera;
         this.onGallery = onGallery;
         this.flag = flag;
@@ -29,8 +30,8 @@ public final class PhotoSourceOptions implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        IdentifyScreens.ActionButton("Ta foto med kameran", null, closing(this.onCamera), (E.o_2) composer, 0);
-        IdentifyScreens.ActionButton("Välj från galleriet", null, closing(this.onGallery), (E.o_2) composer, 0);
+        IdentifyScreens.ActionButton("Ta foto med kameran", null, closing(this.onCamera), (UiComposer) composer, 0);
+        IdentifyScreens.ActionButton("Välj från galleriet", null, closing(this.onGallery), (UiComposer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -8,10 +8,6 @@
  */
 package app.identify;
 
-import B.E0_2;
-
-import E.n0_2;
-
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -19,6 +15,33 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.TextUnitKt;
+import composition.NodeFactory;
+import composition.NodeSetter;
+import composition.UiComposer;
+import composition.Updater;
 
 public final class ResultDetailCard implements Function3 {
     /**
@@ -32,60 +55,59 @@ public final class ResultDetailCard implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        r.u_2 columnScope = (r.u_2) obj;
-        E.o_2 composer = (E.o_2) obj2;
+        ColumnScope columnScope = (ColumnScope) obj;
+        UiComposer composer = (UiComposer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // Same skip rule as the other card bodies: flags with bit 0 clear and bit 4 set, together
-        // with composer.y(), skip all emission.
-        if ((intValue & 17) == 16 && composer.y()) {
-            composer.L();
+        // with composer.getSkipping(), skip all emission.
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Q.l_2 modifier = Q.l_2.a;
-            Q.o_2 padded = androidx.compose.foundation.layout.a_2.f(modifier, 18);
+            Modifier modifier = Modifier.Companion;
+            Modifier padded = PaddingKt.padding(modifier, 18);
             // The outer column is padded by 18. It and the inner row are each opened with
-            // composer.T() and closed by composer.q(true), and the row is closed before the text
-            // below is emitted.
-            r.t_2 columnPolicy = r.r_2.a(r.j_2.c, Q.b_2.o, composer, 0);
-            int compositeKey = composer.N;
-            n0_2 localMap = composer.m();
-            Q.o_2 materialized = Q.a_2.d(composer, padded);
-            o0.j_2.c.getClass();
-            o0.n_2 nodeFactory = o0.i_2.b;
-            composer.T();
-            if (composer.M_3) {
-                composer.l(nodeFactory);
+            // composer.startNode() and closed by composer.endNode(), and the row is closed before
+            // the text below is emitted.
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+            int compositeKey = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            NodeFactory nodeFactory = ComposeUiNode.Constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.c0();
+                composer.useNode();
             }
-            o0.h_2 setMeasurePolicy = o0.i_2.e;
-            E.d_2.N(composer, columnPolicy, setMeasurePolicy);
-            o0.h_2 setLocalMap = o0.i_2.d;
-            E.d_2.N(composer, localMap, setLocalMap);
-            o0.h_2 setCompositeKey = o0.i_2.f;
-            if (composer.M_3 || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKey))) {
-                D0.s_2.l(compositeKey, composer, compositeKey, setCompositeKey);
+            NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(composer, localMap, setLocalMap);
+            NodeSetter setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
+                Updater.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            o0.h_2 setModifier = o0.i_2.c;
-            E.d_2.N(composer, materialized, setModifier);
-            Q.f_2 verticalAlignment = Q.b_2.n;
-            r.L_2 rowPolicy = r.K_2.a(r.j_2.a, verticalAlignment, composer, 48);
-            int rowKey = composer.N;
-            n0_2 rowLocalMap = composer.m();
-            Q.o_2 rowModifier = Q.a_2.d(composer, modifier);
-            composer.T();
-            if (composer.M_3) {
-                composer.l(nodeFactory);
+            NodeSetter setModifier = ComposeUiNode.SetModifier;
+            Updater.set(composer, materialized, setModifier);
+            Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
+            int rowKey = composer.compoundKeyHash;
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.c0();
+                composer.useNode();
             }
-            E.d_2.N(composer, rowPolicy, setMeasurePolicy);
-            E.d_2.N(composer, rowLocalMap, setLocalMap);
-            if (composer.M_3 || !Intrinsics.areEqual(composer.H(), Integer.valueOf(rowKey))) {
-                D0.s_2.l(rowKey, composer, rowKey, setCompositeKey);
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            Updater.set(composer, rowLocalMap, setLocalMap);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
+                Updater.setCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
-            E.d_2.N(composer, rowModifier, setModifier);
-            Q.o_2 dotModifier = Z1.l_2.v(androidx.compose.foundation.layout.b_2.f(modifier, 12), t.e_2.a(6));
+            Updater.set(composer, rowModifier, setModifier);
+            Modifier dotModifier = ClipKt.clip(SizeKt.size(modifier, 12), RoundedCornerShapeKt.RoundedCornerShape(6));
             ResultState resultState = this.result;
             String level = resultState.level;
             long levelColor;
@@ -98,19 +120,19 @@ public final class ResultDetailCard implements Function3 {
             } else {
                 levelColor = IdentifyScreens.mutedColor;
             }
-            r.n_2.a(androidx.compose.foundation.a_2.a(dotModifier, levelColor, X.G_2.a), composer, 0);
-            r.c_2.a(composer, androidx.compose.foundation.layout.b_2.i(8));
+            BoxKt.Box(BackgroundKt.background(dotModifier, levelColor, RectangleShapeKt.RectangleShape), composer, 0);
+            SpacerKt.Spacer(composer, SizeKt.width(8));
             // The label repeats the raw level string, so an unknown level still shows as given.
             StringBuffer stringBuffer = new StringBuffer();
             stringBuffer.append("Säkerhet: ");
             stringBuffer.append(resultState.level);
-            long labelSize = B1.a_2.C(14);
-            long labelColor = X.G_2.d(4283325770L);
-            E0_2.b(stringBuffer.toString(), null, labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-            composer.q(true);
-            r.c_2.a(composer, androidx.compose.foundation.layout.b_2.c(modifier, 10));
+            long labelSize = TextUnitKt.getSp(14);
+            long labelColor = ColorKt.Color(4283325770L);
+            TextKt.Text(stringBuffer.toString(), null, labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            composer.endNode();
+            SpacerKt.Spacer(composer, SizeKt.height(modifier, 10));
             String text = resultState.text;
-            x0.c_2 annotatedBuilder = new x0.c_2();
+            AnnotatedString.Builder annotatedBuilder = new AnnotatedString.Builder();
             String normalized = StringsKt.replace(text, "\r", "", false);
             List lines = StringsKt.split(normalized, new String[]{"\n"}, false, 0);
             Iterator lineIterator = lines.iterator();
@@ -162,16 +184,16 @@ public final class ResultDetailCard implements Function3 {
                 // Newlines go only between lines: for three lines they follow index 0 and 1 but
                 // not the last line.
                 if (index < lines.size() - 1) {
-                    annotatedBuilder.a.append("\n");
+                    annotatedBuilder.text.append("\n");
                 }
                 index = nextIndex;
             }
             // The builder becomes one annotated value, rendered at size 18 with line height 26.
-            x0.f_2 annotated = annotatedBuilder.c();
-            long size = B1.a_2.C(18);
-            long lineHeight = B1.a_2.C(26);
-            E0_2.c(annotated, null, X.G_2.d(4280034329L), size, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, null, composer, 3456, 6);
-            composer.q(true);
+            AnnotatedString annotated = annotatedBuilder.toAnnotatedString();
+            long size = TextUnitKt.getSp(18);
+            long lineHeight = TextUnitKt.getSp(26);
+            TextKt.Text(annotated, null, ColorKt.Color(4280034329L), size, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, null, composer, 3456, 6);
+            composer.endNode();
         }
         return kotlin.Unit.INSTANCE;
     }

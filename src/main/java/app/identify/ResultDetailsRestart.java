@@ -6,6 +6,7 @@ package app.identify;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import composition.UiComposer;
 
 public final class ResultDetailsRestart implements Function2 {
     public final ResultInfo resultInfo;
@@ -20,7 +21,7 @@ public final class ResultDetailsRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj2) {
-        IdentifyScreens.ResultDetails(this.resultInfo, this.onClick, (E.o_2) composer, this.changed | 1);
+        IdentifyScreens.ResultDetails(this.resultInfo, this.onClick, (UiComposer) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

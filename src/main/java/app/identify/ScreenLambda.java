@@ -8,7 +8,8 @@ package app.identify;
 import composition.UiComposer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import widgets.Texts;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class ScreenLambda implements Function2 {
     public final int kind;
@@ -34,19 +35,19 @@ public final class ScreenLambda implements Function2 {
                 case 0:
                     break;
                 case 1:
-                    Texts.Text("T.ex. det \u00e4r en pelargon", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("T.ex. det \u00e4r en pelargon", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 case 2:
-                    Texts.Text("Identifiera v\u00e4xt", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Identifiera v\u00e4xt", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 case 3:
-                    Texts.Text("Om Knoppen Beta 1.0.1-beta.1", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Om Knoppen Beta 1.0.1-beta.1", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 default:
                     // Kind 4 and up shows the notice text from IdentifyScreens; it is the only
                     // case passing two size arguments (15 and 21) and flag constants other than 6,
                     // 0 and 131070.
-                    Texts.Text(IdentifyScreens.privacyNotice, null, 0L, B1.a_2.C(15), null, null, null, 0L, null, null, B1.a_2.C(21), 0, false, 0, 0, null, null, composer, 3078, 6, 130038);
+                    TextKt.Text(IdentifyScreens.privacyNotice, null, 0L, TextUnitKt.getSp(15), null, null, null, 0L, null, null, TextUnitKt.getSp(21), 0, false, 0, 0, null, null, composer, 3078, 6, 130038);
                     break;
             }
         }

@@ -7,6 +7,8 @@ package app.identify;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import composition.UiComposer;
 
 public final class ScreenRestart implements Function2 {
     public final Object first;
@@ -29,11 +31,11 @@ public final class ScreenRestart implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        E.o_2 composer = (E.o_2) obj;
+        UiComposer composer = (UiComposer) obj;
         int flags = this.changed | 1;
         switch (this.tag) {
             case 1:
-                IdentifyScreens.ActionButton((String) first, (c0.f_2) second, (Function0) third, composer, flags);
+                IdentifyScreens.ActionButton((String) first, (ImageVector) second, (Function0) third, composer, flags);
                 break;
             case 2:
                 IdentifyScreens.PhotoScreen((CameraUploadViewModel) first, (Function0) second, (Function0) third, composer, flags);

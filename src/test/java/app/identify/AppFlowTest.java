@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import se.aiverktygs.knoppen.MainActivity;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /** Runs the app from MainActivity against the stubs identify server. */
 @RunWith(RobolectricTestRunner.class)
@@ -272,7 +273,7 @@ public class AppFlowTest {
         }
         assertTrue(screen(), screen().contains("Ny betaversion finns (1.0.2-beta.1)"));
         activity.content.click("Hämta");
-        Object opened = ((p0.Z_2) p0.i0_2.p.get()).opened;
+        Object opened = CompositionLocalsKt.LocalUriHandler.get().opened;
         assertTrue(String.valueOf(opened), (System.getProperty("identify.baseUrl") + "knoppen-1.0.2-beta.1.apk").equals(opened));
         activity.content.click("✕");
         idle();

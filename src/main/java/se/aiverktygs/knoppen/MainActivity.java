@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import launcher.ContractLauncher;
 import launchers.CameraLauncher;
+import composition.UiComposer;
 
 public class MainActivity extends Activity {
     /** The screen that setContent was given: PhotoScreen, composed by the Compose stand-in's root. */
@@ -57,7 +58,7 @@ public class MainActivity extends Activity {
         Function0 onCamera = new ImageSourceTask(this, camera, photoPath, 1);
         Function0 onGallery = new DeferredAction(gallery, 0, this);
         content = new UiRoot((composer, changed) -> {
-            IdentifyScreens.PhotoScreen(viewModel, onCamera, onGallery, (E.o_2) composer, 0);
+            IdentifyScreens.PhotoScreen(viewModel, onCamera, onGallery, (UiComposer) composer, 0);
             return Unit.INSTANCE;
         });
     }

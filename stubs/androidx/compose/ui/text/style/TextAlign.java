@@ -1,0 +1,8 @@
+// Stands in for Compose's TextAlign (3 is Center).
+package androidx.compose.ui.text.style;
+
+public final class TextAlign {
+    public final int value;
+
+    public TextAlign(int value) { this.value = value; }
+}
