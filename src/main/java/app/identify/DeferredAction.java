@@ -13,9 +13,9 @@ import androidx.compose.ui.platform.UriHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import launcher.ContractLauncher;
-import media.RequestType;
-import request.GetContentRequest;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import se.aiverktygs.knoppen.MainActivity;
 
@@ -36,9 +36,9 @@ public final class DeferredAction implements Function0 {
         switch (this.kind) {
             case 0:
                 try {
-                    GetContentRequest request = new GetContentRequest();
-                    request.type = RequestType.INSTANCE;
-                    ((ContractLauncher) this.primary).launch(request);
+                    PickVisualMediaRequest request = new PickVisualMediaRequest();
+                    request.mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+                    ((ActivityResultLauncher) this.primary).launch(request);
                 } catch (ActivityNotFoundException e) {
                     // Raised when no app can handle the request; the error goes through the upload
                     // controller of the MainActivity passed as secondary.

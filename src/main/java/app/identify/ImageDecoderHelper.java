@@ -15,10 +15,9 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.ImageDecoder;
 import android.graphics.Matrix;
+import android.media.ExifInterface;
 import android.net.Uri;
 
-import exif.ExifReader;
-import exif.ExifTag;
 import kotlin.Pair;
 import kotlin.collections.SetsKt;
 import kotlin.io.CloseableKt;
@@ -162,12 +161,12 @@ public final class ImageDecoderHelper {
                 int orientationValue;
                 try {
                     InputStream inputStream = (InputStream) closeable3;
-                    ExifReader exifReader = new ExifReader(inputStream);
-                    ExifTag orientationTag = exifReader.getAttribute("Orientation");
+                    ExifInterface exifInterface = new ExifInterface(inputStream);
+                    String orientationTag = exifInterface.getAttribute("Orientation");
                     if (orientationTag != null) {
                         try {
                             // An unparsable value falls back to 1, the upright EXIF orientation.
-                            orientationValue = orientationTag.readValue(exifReader.byteOrder);
+                            orientationValue = Integer.parseInt(orientationTag);
                         } catch (NumberFormatException e) {
                             orientationValue = 1;
                         }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import launchers.CameraLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import se.aiverktygs.knoppen.MainActivity;
 
 public final class ImageSourceTask implements Function0 {
@@ -83,7 +83,7 @@ public final class ImageSourceTask implements Function0 {
                             // must match the provider declared for the app.
                             Uri contentUri = FileProvider.getUriForFile(mainActivity, mainActivity.getPackageName() + ".files", createTempFile);
                             Intrinsics.checkNotNull(contentUri);
-                            ((CameraLauncher) obj).launch(contentUri);
+                            ((ActivityResultLauncher) obj).launch(contentUri);
                         } catch (ActivityNotFoundException unused2) {
                             ((MutableState) obj2).setValue(null);
                             // ActivityNotFoundException gets its own error text; any other launch

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -18,14 +20,12 @@ import app.identify.DeferredAction;
 import app.identify.IdentifyScreens;
 import app.identify.ImageSourceTask;
 import app.identify.PhotoCaptureCallback;
+import composition.UiComposer;
 import composition.UiRoot;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import launcher.ContractLauncher;
-import launchers.CameraLauncher;
-import composition.UiComposer;
 
 public class MainActivity extends Activity {
     /** The screen that setContent was given: PhotoScreen, composed by the Compose stand-in's root. */
@@ -35,8 +35,8 @@ public class MainActivity extends Activity {
             ? (CameraUploadViewModel) retained()[0] : new CameraUploadViewModel(getApplication()));
     /** Path of the file the camera is asked to write to, kept across a configuration change too. */
     private MutableState photoPath;
-    private ContractLauncher gallery;
-    private CameraLauncher camera;
+    private ActivityResultLauncher gallery;
+    private ActivityResultLauncher camera;
 
     public static CameraUploadViewModel viewModel(MainActivity activity) {
         return (CameraUploadViewModel) activity.viewModelState.getValue();
@@ -53,8 +53,8 @@ public class MainActivity extends Activity {
         CameraUploadViewModel viewModel = viewModel(this);
         photoPath = retained() != null ? (MutableState) retained()[1]
                 : SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-        gallery = new ContractLauncher(this, 1, new ActionLambda(1, this));
-        camera = new CameraLauncher(this, 2, new PhotoCaptureCallback(this, photoPath));
+        gallery = new ActivityResultLauncher(this, 1, new ActivityResultContracts.PickVisualMedia(), new ActionLambda(1, this));
+        camera = new ActivityResultLauncher(this, 2, new ActivityResultContracts.TakePicture(), new PhotoCaptureCallback(this, photoPath));
         Function0 onCamera = new ImageSourceTask(this, camera, photoPath, 1);
         Function0 onGallery = new DeferredAction(gallery, 0, this);
         content = new UiRoot((composer, changed) -> {
