@@ -3,12 +3,14 @@
  */
 package images;
 
-public final class ImageHolder {
-    public final Object bytes;
-    public final int flags;
-    public final Object bitmap;
+import android.graphics.Bitmap;
 
-    public ImageHolder(Object bytes, int flags, Object bitmap) {
+public final class ImageHolder {
+    public final byte[] bytes;
+    public final int flags;
+    public final Bitmap bitmap;
+
+    public ImageHolder(byte[] bytes, int flags, Bitmap bitmap) {
         this.bytes = bytes;
         this.flags = flags;
         this.bitmap = bitmap;

@@ -30,9 +30,9 @@ public final class ActionLambda implements Function1 {
     public final int kind;
     public final Object target;
 
-    public ActionLambda(int n, Object obj) {
-        this.kind = n;
-        this.target = obj;
+    public ActionLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ActionLambda implements Function1 {
                 case 0:
                     // Kind 0: the argument is the key, sent as a Bearer token.
                     String key = (String) obj;
-                    byte[] bytes = (byte[]) ((ImageHolder) this.target).bytes;
+                    byte[] bytes = ((ImageHolder) this.target).bytes;
                     Intrinsics.checkNotNullParameter(key, "key");
                     Request.Builder newBuilder = RequestUtil.newBuilder("identify");
                     newBuilder.header("Authorization", "Bearer ".concat(key));
@@ -50,41 +50,41 @@ public final class ActionLambda implements Function1 {
                     newBuilder.method("POST", RequestBody.create(bytes, mediaType, 0, bytes.length));
                     Request request = newBuilder.build();
                     OkHttpClient httpClient = NetworkConfig.httpClient;
-                    Response execute = httpClient.newCall(request).execute();
+                    Response response = httpClient.newCall(request).execute();
                     IdResult idResult;
                     try {
-                        ResponseBody responseBody = execute.body();
+                        ResponseBody responseBody = response.body();
                         // The body is read into a string before the status check so an error
                         // response's text can go into the thrown error; a missing body becomes the
                         // empty string.
-                        String string = responseBody != null ? responseBody.string() : null;
-                        if (string == null) {
-                            string = "";
+                        String body = responseBody != null ? responseBody.string() : null;
+                        if (body == null) {
+                            body = "";
                         }
-                        if (!execute.isSuccessful()) {
-                            throw RequestUtil.httpError(string, execute.code());
+                        if (!response.isSuccessful()) {
+                            throw RequestUtil.httpError(body, response.code());
                         }
                         // message_id and text are required, since getString throws JSONException
                         // if either is absent, while level falls back to a fixed default and
                         // remaining_today falls back to -1.
-                        JSONObject jSONObject = new JSONObject(string);
-                        String string2 = jSONObject.getString("message_id");
-                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                        String string3 = jSONObject.getString("text");
-                        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                        String optString = jSONObject.optString("level", "L\u00e5g");
-                        Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
-                        idResult = new IdResult(string2, string3, optString, jSONObject.optInt("remaining_today", -1));
-                    } catch (Throwable th) {
+                        JSONObject json = new JSONObject(body);
+                        String messageId = json.getString("message_id");
+                        Intrinsics.checkNotNullExpressionValue(messageId, "getString(...)");
+                        String text = json.getString("text");
+                        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
+                        String level = json.optString("level", "L\u00e5g");
+                        Intrinsics.checkNotNullExpressionValue(level, "optString(...)");
+                        idResult = new IdResult(messageId, text, level, json.optInt("remaining_today", -1));
+                    } catch (Throwable thrown) {
                         // On any failure while reading or parsing, the response is closed before
                         // the throwable propagates; the success path closes it after the try.
                         try {
-                            throw th;
+                            throw thrown;
                         } finally {
-                            CloseableKt.closeFinally(execute, th);
+                            CloseableKt.closeFinally(response, thrown);
                         }
                     }
-                    CloseableKt.closeFinally(execute, null);
+                    CloseableKt.closeFinally(response, null);
                     return idResult;
                 case 1:
                     Uri uri = (Uri) obj;
@@ -95,12 +95,12 @@ public final class ActionLambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 default:
-                    String str = (String) obj;
-                    Intrinsics.checkNotNullParameter(str, "it");
+                    String text = (String) obj;
+                    Intrinsics.checkNotNullParameter(text, "it");
                     // Other kinds: the text is cut to its first 300 characters (take)
-                    // before it is stored in the StateValue held in target.
-                    String truncate = StringsKt.take(str, 300);
-                    ((MutableState) this.target).setValue(truncate);
+                    // before it is stored in the MutableState held in target.
+                    String shortened = StringsKt.take(text, 300);
+                    ((MutableState) this.target).setValue(shortened);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
@@ -113,7 +113,7 @@ public final class ActionLambda implements Function1 {
      * escape invoke, which declares none, and the return type only lets callers write throw
      * rethrow(...).
      */
-    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
-        throw (T) th;
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -6,8 +6,8 @@ package app.identify;
 public final class ApiException extends Exception {
     public final String errorCode;
 
-    public ApiException(String str, String str2) {
-        super(str2);
-        this.errorCode = str;
+    public ApiException(String errorCode, String message) {
+        super(message);
+        this.errorCode = errorCode;
     }
 }

@@ -5,24 +5,21 @@
  */
 package app.identify;
 
-import android.graphics.Bitmap;
-
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import images.ImageHolder;
 import kotlin.ResultKt;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class BitmapContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageHolder holder;
     public final CameraUploadViewModel viewModel;
 
-    public BitmapContinuation(CameraUploadViewModel mainViewModel, ImageHolder imageHolder, Continuation continuation) {
+    public BitmapContinuation(CameraUploadViewModel viewModel, ImageHolder holder, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = mainViewModel;
-        this.holder = imageHolder;
+        this.viewModel = viewModel;
+        this.holder = holder;
     }
 
     @Override
@@ -32,7 +29,7 @@ public final class BitmapContinuation extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BitmapContinuation continuation = (BitmapContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        BitmapContinuation continuation = (BitmapContinuation) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
@@ -41,9 +38,8 @@ public final class BitmapContinuation extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        // The holder's bitmap field is cast to Bitmap, so it must hold one; it is wrapped in a
-        // BitmapWrapper as the new state.
-        this.viewModel.setState(new LoadingState((Bitmap) this.holder.bitmap));
+        // The holder's bitmap becomes the preview of the new LoadingState.
+        this.viewModel.setState(new LoadingState(this.holder.bitmap));
         return Unit.INSTANCE;
     }
 }

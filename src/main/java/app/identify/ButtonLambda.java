@@ -35,9 +35,9 @@ public final class ButtonLambda implements Function3 {
     public static final ButtonLambda EIGHT = new ButtonLambda(8);
     public static final ButtonLambda NINE = new ButtonLambda(9);
 
-    public ButtonLambda(int n) {
+    public ButtonLambda(int kind) {
         // Any int is accepted; values above 8 all fall to the default case.
-        this.kind = n;
+        this.kind = kind;
     }
 
     @Override

@@ -25,10 +25,10 @@ public final class DeferredAction implements Function0 {
     public final Object primary;
     public final Object secondary;
 
-    public DeferredAction(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.primary = obj;
-        this.secondary = obj2;
+    public DeferredAction(Object primary, int kind, Object secondary) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     @Override

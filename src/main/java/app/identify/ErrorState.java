@@ -10,9 +10,9 @@ public final class ErrorState implements UploadState {
     public final String title;
     public final String detail;
 
-    public ErrorState(String str, String str2) {
-        this.title = str;
-        this.detail = str2;
+    public ErrorState(String title, String detail) {
+        this.title = title;
+        this.detail = detail;
     }
 
     /**
@@ -40,8 +40,8 @@ public final class ErrorState implements UploadState {
      */
     public final int hashCode() {
         int hashCode = this.title.hashCode() * 31;
-        String str = this.detail;
-        return hashCode + (str == null ? 0 : str.hashCode());
+        String detail = this.detail;
+        return hashCode + (detail == null ? 0 : detail.hashCode());
     }
 
     public final String toString() {

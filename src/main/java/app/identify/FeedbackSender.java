@@ -25,52 +25,52 @@ public final class FeedbackSender implements Function1 {
     public final String comment;
     public final ResultState identity;
 
-    public FeedbackSender(ResultState identifyRequest, boolean z, String str) {
-        this.identity = identifyRequest;
-        this.correct = z;
-        this.comment = str;
+    public FeedbackSender(ResultState identity, boolean correct, String comment) {
+        this.identity = identity;
+        this.correct = correct;
+        this.comment = comment;
     }
 
     @Override
     public final Object invoke(Object obj) {
         try {
             String key = (String) obj;
-            String str = this.identity.messageId;
+            String messageId = this.identity.messageId;
             // The comment is trimmed first and then cut to its first 300 characters (take) before
             // it goes into the JSON.
-            String obj2 = StringsKt.trim(this.comment).toString();
+            String trimmedComment = StringsKt.trim(this.comment).toString();
             Intrinsics.checkNotNullParameter(key, "key");
-            Intrinsics.checkNotNullParameter(obj2, "comment");
-            String jSONObject = new JSONObject().put("message_id", str).put("correct", this.correct).put("comment", StringsKt.take(obj2, 300)).toString();
-            Intrinsics.checkNotNullExpressionValue(jSONObject, "toString(...)");
-            RequestBody body = RequestUtil.jsonBody(jSONObject, NetworkConfig.jsonMediaType);
+            Intrinsics.checkNotNullParameter(trimmedComment, "comment");
+            String json = new JSONObject().put("message_id", messageId).put("correct", this.correct).put("comment", StringsKt.take(trimmedComment, 300)).toString();
+            Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
+            RequestBody body = RequestUtil.jsonBody(json, NetworkConfig.jsonMediaType);
             OkHttpClient httpClient = NetworkConfig.httpClient;
             Request.Builder newBuilder = RequestUtil.newBuilder("feedback");
             newBuilder.header("Authorization", "Bearer ".concat(key));
             newBuilder.method("POST", body);
             Request request = newBuilder.build();
-            Response execute = httpClient.newCall(request).execute();
+            Response response = httpClient.newCall(request).execute();
             try {
                 // Status 409 (Conflict) is treated as success along with the successful codes;
                 // only other failures read the body and throw.
-                if (!execute.isSuccessful() && execute.code() != 409) {
-                    ResponseBody responseBody = execute.body();
-                    String string = responseBody != null ? responseBody.string() : null;
-                    if (string == null) {
-                        string = "";
+                if (!response.isSuccessful() && response.code() != 409) {
+                    ResponseBody responseBody = response.body();
+                    String errorBody = responseBody != null ? responseBody.string() : null;
+                    if (errorBody == null) {
+                        errorBody = "";
                     }
-                    throw RequestUtil.httpError(string, execute.code());
+                    throw RequestUtil.httpError(errorBody, response.code());
                 }
-            } catch (Throwable th) {
+            } catch (Throwable thrown) {
                 try {
-                    throw th;
+                    throw thrown;
                 } finally {
                     // The response is closed on the failure path before the error propagates, and
                     // after the try on success.
-                    CloseableKt.closeFinally(execute, th);
+                    CloseableKt.closeFinally(response, thrown);
                 }
             }
-            CloseableKt.closeFinally(execute, null);
+            CloseableKt.closeFinally(response, null);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -80,7 +80,7 @@ public final class FeedbackSender implements Function1 {
     /**
      * Throws the throwable unchanged, letting checked exceptions pass through invoke unwrapped.
      */
-    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
-        throw (T) th;
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

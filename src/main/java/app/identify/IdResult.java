@@ -15,11 +15,11 @@ public final class IdResult {
     public final int remainingToday;
     public final String text;
 
-    public IdResult(String str, String str2, String str3, int n) {
-        this.messageId = str;
-        this.text = str2;
-        this.level = str3;
-        this.remainingToday = n;
+    public IdResult(String messageId, String text, String level, int remainingToday) {
+        this.messageId = messageId;
+        this.text = text;
+        this.level = level;
+        this.remainingToday = remainingToday;
     }
 
     public final boolean equals(Object obj) {

@@ -13,6 +13,7 @@ import android.content.ContentResolver;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ImageDecoder;
 import android.graphics.Matrix;
 import android.media.ExifInterface;
@@ -57,7 +58,7 @@ public final class ImageDecoderHelper {
      * The file wins over the URI when both are set, and with no file the URI must be non-null or
      * checkNotNull throws. A null decode result is rejected, so callers never receive null.
      */
-    public static Bitmap decodeBitmap2(ContentResolver cr, Uri uri, File tmpFile) throws IOException {
+    public static Bitmap decodeWithImageDecoder(ContentResolver cr, Uri uri, File tmpFile) throws IOException {
         ImageDecoder.Source source;
 
         if (tmpFile != null) {
@@ -75,21 +76,20 @@ public final class ImageDecoderHelper {
 
     // Fits the size within 1024 px on the longest side, keeping the aspect ratio.
     public static Pair computeTargetSize(ImageDecoderHelper helper, int origW, int origH) {
-        Pair shrinkest;
+        Pair targetSize;
 
-        helper.getClass();
         // Images already within the limit keep their exact size, so a caller can compare the pair
         // with the current size to skip scaling.
         if (Math.max(origW, origH) <= 1024) {
-            shrinkest = new Pair(origW, origH);
+            targetSize = new Pair(origW, origH);
         } else {
             // For example, 4032x3024 gives a scale of 1024/4032 ≈ 0.254, so 1024x768. Math.max(1,
             // ...) keeps a thin side from rounding to zero: 5000x2 becomes 1024x1.
             float scale = (float) 1024 / (float) Math.max(origW, origH);
-            shrinkest = new Pair(Math.max(1, MathKt.roundToInt((float) origW * scale)), Math.max(1, MathKt.roundToInt((float) origH * scale)));
+            targetSize = new Pair(Math.max(1, MathKt.roundToInt((float) origW * scale)), Math.max(1, MathKt.roundToInt((float) origH * scale)));
         }
 
-        return shrinkest;
+        return targetSize;
     }
 
     // Fallback decoder: samples the image down with BitmapFactory, scales it to the target size
@@ -97,23 +97,23 @@ public final class ImageDecoderHelper {
     public final Bitmap decodeScaledBitmap(ImageSourceTask openStream, String format) {
         try {
             Bitmap src;
-            Bitmap paramsBitmap;
-            int paramsBitmap2;
+            Bitmap decoded;
+            int rotation;
 
             // The first pass reads only the dimensions, so no pixel memory is allocated. Each pass
             // calls openStream again and closes its stream before the next pass starts.
             BitmapFactory.Options opts = new BitmapFactory.Options();
             opts.inJustDecodeBounds = true;
-            Closeable closeable = (Closeable) openStream.invoke();
+            Closeable boundsStream = (Closeable) openStream.invoke();
 
-            Throwable th = null;
+            Throwable boundsCause = null;
             try {
-                BitmapFactory.decodeStream((InputStream) closeable, null, opts);
+                BitmapFactory.decodeStream((InputStream) boundsStream, null, opts);
             } catch (Throwable boundsError) {
-                th = boundsError;
+                boundsCause = boundsError;
                 throw boundsError;
             } finally {
-                CloseableKt.closeFinally(closeable, th);
+                CloseableKt.closeFinally(boundsStream, boundsCause);
             }
 
             // Non-positive bounds mean BitmapFactory could not parse the header, and a detected
@@ -121,11 +121,11 @@ public final class ImageDecoderHelper {
             if (opts.outWidth <= 0 || opts.outHeight <= 0) {
                 throw new ImageLoadException(format.equals("heif") ? "Telefonen kan inte läsa HEIC-bilden. Ändra kamerans format till JPG eller ta ett nytt foto." : "Bilden är trasig eller kan inte läsas.");
             }
-            Closeable closeable2 = (Closeable) openStream.invoke();
+            Closeable pixelStream = (Closeable) openStream.invoke();
 
             Throwable decodeCause = null;
             try {
-                BitmapFactory.Options paramsOptions = new BitmapFactory.Options();
+                BitmapFactory.Options sampleOptions = new BitmapFactory.Options();
                 int outWidth = opts.outWidth;
                 int outHeight = opts.outHeight;
                 // Picks the largest power-of-two sample size that still leaves both sides at least
@@ -140,14 +140,14 @@ public final class ImageDecoderHelper {
                     }
                     ss = nextSs;
                 }
-                paramsOptions.inSampleSize = ss;
-                paramsOptions.inPreferredConfig = Bitmap.Config.ARGB_8888;
-                src = BitmapFactory.decodeStream((InputStream) closeable2, null, paramsOptions);
+                sampleOptions.inSampleSize = ss;
+                sampleOptions.inPreferredConfig = Bitmap.Config.ARGB_8888;
+                src = BitmapFactory.decodeStream((InputStream) pixelStream, null, sampleOptions);
             } catch (Throwable decodeError) {
                 decodeCause = decodeError;
                 throw decodeError;
             } finally {
-                CloseableKt.closeFinally(closeable2, decodeCause);
+                CloseableKt.closeFinally(pixelStream, decodeCause);
             }
 
             if (src == null) {
@@ -155,12 +155,12 @@ public final class ImageDecoderHelper {
             }
             try {
                 // Read the EXIF orientation; any failure just means the image is not rotated.
-                Closeable closeable3 = (Closeable) openStream.invoke();
+                Closeable exifStream = (Closeable) openStream.invoke();
 
                 Throwable throwable = null;
                 int orientationValue;
                 try {
-                    InputStream inputStream = (InputStream) closeable3;
+                    InputStream inputStream = (InputStream) exifStream;
                     ExifInterface exifInterface = new ExifInterface(inputStream);
                     String orientationTag = exifInterface.getAttribute("Orientation");
                     if (orientationTag != null) {
@@ -177,53 +177,53 @@ public final class ImageDecoderHelper {
                     throwable = exifError;
                     throw exifError;
                 } finally {
-                    CloseableKt.closeFinally(closeable3, throwable);
+                    CloseableKt.closeFinally(exifStream, throwable);
                 }
 
                 // EXIF orientation codes become degrees for postRotate: 3 and 4 give 180, 6 and 7
                 // give 90, 5 and 8 give 270. Code 1, any unknown code and a missing tag give 0.
-                paramsBitmap2 = switch (orientationValue) {
+                rotation = switch (orientationValue) {
                     case 3, 4 ->  180;
                     case 5, 8 ->  270;
                     case 6, 7 ->  90;
                     default ->  0;
                 };
 
-                paramsBitmap = src;
+                decoded = src;
             } catch (Exception e) {
-                paramsBitmap = src;
-                paramsBitmap2 = 0;
+                decoded = src;
+                rotation = 0;
             }
 
-            Bitmap paramsBitmap3 = paramsBitmap;
-            int width = paramsBitmap3.getWidth();
-            int height = paramsBitmap3.getHeight();
+            Bitmap bitmap = decoded;
+            int width = bitmap.getWidth();
+            int height = bitmap.getHeight();
             // The sampled bitmap can still be larger than the limit; for example, 2000x1500
             // becomes 1024x768 here. Scaling comes before rotation, so the rotation works on the
             // smaller bitmap.
             Pair targetSize = computeTargetSize(this, width, height);
             int targetW = ((Number) targetSize.getFirst()).intValue();
             int targetH = ((Number) targetSize.getSecond()).intValue();
-            if (targetW != paramsBitmap3.getWidth() || targetH != paramsBitmap3.getHeight()) {
-                Bitmap scaled = Bitmap.createScaledBitmap(paramsBitmap3, targetW, targetH, true);
+            if (targetW != bitmap.getWidth() || targetH != bitmap.getHeight()) {
+                Bitmap scaled = Bitmap.createScaledBitmap(bitmap, targetW, targetH, true);
                 Intrinsics.checkNotNull(scaled);
                 // The source is recycled only when a distinct bitmap came back, so the bitmap
                 // carried forward is never a recycled one. The same holds after rotation.
-                if (scaled != paramsBitmap3) {
-                    paramsBitmap3.recycle();
+                if (scaled != bitmap) {
+                    bitmap.recycle();
                 }
-                paramsBitmap3 = scaled;
+                bitmap = scaled;
             }
 
-            if (paramsBitmap2 == 0) {
-                return paramsBitmap3;
+            if (rotation == 0) {
+                return bitmap;
             } else {
                 Matrix matrix = new Matrix();
-                matrix.postRotate((float) paramsBitmap2);
-                Bitmap rotated = Bitmap.createBitmap(paramsBitmap3, 0, 0, paramsBitmap3.getWidth(), paramsBitmap3.getHeight(), matrix, true);
+                matrix.postRotate((float) rotation);
+                Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
                 Intrinsics.checkNotNullExpressionValue(rotated, "createBitmap(...)");
-                if (rotated != paramsBitmap3) {
-                    paramsBitmap3.recycle();
+                if (rotated != bitmap) {
+                    bitmap.recycle();
                 }
                 return rotated;
             }
@@ -243,16 +243,16 @@ public final class ImageDecoderHelper {
             }
 
             // --- Inspect raw bytes to determine image type ---
-            ImageSourceTask imageByteArray = new ImageSourceTask(file, cr, uri, 0);
+            ImageSourceTask openStream = new ImageSourceTask(file, cr, uri, 0);
             // The task built above is later passed to decodeScaledBitmap, which calls it again for
             // each of its passes. The stream read here is closed before any decoding starts.
             byte[] bytes;
             try {
                 // Read the first 64 bytes to identify the image format by magic number / brand.
-                Closeable inputStream = (Closeable) imageByteArray.invoke();
-                Throwable th = null;
+                Closeable headerStream = (Closeable) openStream.invoke();
+                Throwable readCause = null;
                 try {
-                    InputStream stream = (InputStream) inputStream;
+                    InputStream stream = (InputStream) headerStream;
                     byte[] buffer = new byte[64];
                     // A single read may return fewer bytes than asked for. The loop keeps reading
                     // until 64 bytes are in or the stream ends, then trims the buffer to that
@@ -274,31 +274,31 @@ public final class ImageDecoderHelper {
                         }
                     }
                 } catch (Throwable readError) {
-                    th = readError;
+                    readCause = readError;
                     throw readError;
                 } finally {
-                    CloseableKt.closeFinally(inputStream, th);
+                    CloseableKt.closeFinally(headerStream, readCause);
                 }
-            } catch (Exception e2) {
+            } catch (Exception e) {
                 // ImageLoadException passes through unchanged, and any other failure to open or
                 // read becomes one generic message.
-                if (e2 instanceof ImageLoadException) {
-                    throw e2;
+                if (e instanceof ImageLoadException) {
+                    throw e;
                 }
                 throw new ImageLoadException("Kunde inte \u00f6ppna bilden. Prova att ta ett nytt foto.");
             }
             if (bytes.length == 0) {
                 throw new ImageLoadException("Bilden \u00e4r tom \u2013 prova att ta ett nytt foto.");
             }
-            String imgformat = null;
+            String format = null;
             // Signatures are compared as signed bytes: -1, -40, -1 is the JPEG start marker FF D8
             // FF, and -119 is the leading 0x89 of the PNG signature.
             if (bytes.length >= 3 && bytes[0] == -1 && bytes[1] == -40 && bytes[2] == -1) {
-                imgformat = "jpeg";
+                format = "jpeg";
             } else if (bytes.length >= 8 && bytes[0] == -119 && readAscii(bytes, 1, 3).equals("PNG") && bytes[4] == 13 && bytes[5] == 10 && bytes[6] == 26 && bytes[7] == 10) {
-                imgformat = "png";
+                format = "png";
             } else if (readAscii(bytes, 0, 4).equals("RIFF") && readAscii(bytes, 8, 4).equals("WEBP")) {
-                imgformat = "webp";
+                format = "webp";
             } else {
                 boolean found = false;
                 // An ISO-BMFF file starts with a 4-byte box size, then the type ftyp at offset 4
@@ -319,13 +319,13 @@ public final class ImageDecoderHelper {
                         // checks brands at offsets 16, 20 and 24, while a size below 20, zero or
                         // negative checks none.
                         int end = Math.min(bytes.length, boxSize);
-                        int offSession = 16;
+                        int offset = 16;
                         while (true) {
-                            offSession += 4;
-                            if (offSession > end) {
+                            offset += 4;
+                            if (offset > end) {
                                 break;
                             }
-                            if (heifBrands.contains(readAscii(bytes, offSession - 4, 4))) {
+                            if (heifBrands.contains(readAscii(bytes, offset - 4, 4))) {
                                 found = true;
                                 break;
                             }
@@ -333,56 +333,55 @@ public final class ImageDecoderHelper {
                     }
                 }
                 if (found) {
-                    imgformat = "heif";
+                    format = "heif";
                 } else if (readAscii(bytes, 0, 6).equals("GIF87a") || readAscii(bytes, 0, 6).equals("GIF89a")) {
-                    imgformat = "gif";
+                    format = "gif";
                 } else if (bytes.length >= 14 && readAscii(bytes, 0, 2).equals("BM")) {
-                    imgformat = "bmp";
+                    format = "bmp";
                 }
             }
 
-            if (imgformat == null) {
+            if (format == null) {
                 // Couldn't determine the image type from its signature.
                 throw new ImageLoadException("Filen \u00e4r ingen bild. V\u00e4lj ett foto (t.ex. JPG, HEIC, PNG eller WebP).");
             }
 
             // --- Decode with ImageDecoder, falling back to BitmapFactory ---
-            Bitmap decodeBitmapNativeOrFallback = null;
+            Bitmap decoded = null;
             try {
                 // Any Exception or OutOfMemoryError leaves the result null, and the BitmapFactory
                 // fallback then runs.
-                decodeBitmapNativeOrFallback = decodeBitmap2(cr, uri, file);
+                decoded = decodeWithImageDecoder(cr, uri, file);
             } catch (OutOfMemoryError | Exception e5) {
                 // handled by the fallback below
             }
-            if (decodeBitmapNativeOrFallback == null) {
+            if (decoded == null) {
                 try {
                     // Only OutOfMemoryError is translated here; any other failure from the
                     // fallback, ImageLoadException included, propagates as it is.
-                    decodeBitmapNativeOrFallback = decodeScaledBitmap(imageByteArray, imgformat);
+                    decoded = decodeScaledBitmap(openStream, format);
                 } catch (OutOfMemoryError e8) {
                     throw new ImageLoadException("Bilden \u00e4r f\u00f6r stor f\u00f6r telefonens minne. Prova ett vanligt foto.");
                 }
             }
-            Bitmap bitmap = decodeBitmapNativeOrFallback;
+            Bitmap bitmap = decoded;
 
             // --- Flatten transparent / non-ARGB images onto a white background ---
             if (bitmap.hasAlpha() || bitmap.getConfig() != Bitmap.Config.ARGB_8888) {
 
-                // JPEG keeps no alpha, so the pixels are drawn over opaque white (-1 is
-                // 0xFFFFFFFF) and transparent areas end up white. Bitmaps not in ARGB_8888 are
+                // JPEG keeps no alpha, so the pixels are drawn over opaque white and
+                // transparent areas end up white. Bitmaps not in ARGB_8888 are
                 // copied the same way, so compression always receives that config.
-                Bitmap createBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
-                Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
-                Canvas canvas = new Canvas(createBitmap);
-                canvas.drawColor(-1);
+                Bitmap opaque = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+                Intrinsics.checkNotNullExpressionValue(opaque, "createBitmap(...)");
+                Canvas canvas = new Canvas(opaque);
+                canvas.drawColor(Color.WHITE);
                 canvas.drawBitmap(bitmap, 0.0f, 0.0f, null);
-                if (createBitmap != bitmap) {
+                if (opaque != bitmap) {
                     bitmap.recycle();
                 }
-                bitmap = createBitmap;
+                bitmap = opaque;
             }
-            Bitmap bitmap2 = bitmap;
 
             // --- Compress to JPEG, stepping quality down until the payload fits the size cap ---
             int quality = 82;
@@ -392,15 +391,15 @@ public final class ImageDecoderHelper {
             while (true) {
 
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                bitmap2.compress(Bitmap.CompressFormat.JPEG, quality, byteArrayOutputStream);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, byteArrayOutputStream);
                 byte[] jpegBytes = byteArrayOutputStream.toByteArray();
-                Integer max = jpegBytes.length <= 1048576 || quality <= 40 ? null : Integer.valueOf(quality - 10);
-                if (max != null) {
-                    quality = max.intValue();
+                Integer lowerQuality = jpegBytes.length <= 1048576 || quality <= 40 ? null : Integer.valueOf(quality - 10);
+                if (lowerQuality != null) {
+                    quality = lowerQuality.intValue();
                 } else if (jpegBytes.length > 4194304) {
                     throw new ImageLoadException("Bilden blev för stor – prova ett annat foto.");
                 } else {
-                    return new ImageHolder(jpegBytes, 13, bitmap2);
+                    return new ImageHolder(jpegBytes, 13, bitmap);
                 }
 
             }
@@ -410,7 +409,7 @@ public final class ImageDecoderHelper {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
-        throw (T) th;
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable readCause) throws T {
+        throw (T) readCause;
     }
 }

@@ -30,23 +30,22 @@ public final class ImageSourceTask implements Function0 {
     public final Object source;
     public final Object state;
 
-    public ImageSourceTask(Object obj, Object obj2, Object obj3, int n) {
-        this.kind = n;
-        this.source = obj;
-        this.resolver = obj2;
-        this.state = obj3;
+    public ImageSourceTask(Object source, Object resolver, Object state, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.resolver = resolver;
+        this.state = state;
     }
 
     @Override
     public final Object invoke() {
         try {
-            File createTempFile;
-            int i = this.kind;
-            Object result = this.source;
-            Object obj = this.resolver;
-            switch (i) {
+            File photoFile;
+            Object source = this.source;
+            Object resolver = this.resolver;
+            switch (this.kind) {
                 case 0:
-                    File file = (File) result;
+                    File file = (File) source;
                     // A non-null file takes priority; state is only read when source is null, and
                     // it must then hold a non-null Uri.
                     if (file != null) {
@@ -54,45 +53,45 @@ public final class ImageSourceTask implements Function0 {
                     }
                     Uri uri = (Uri) this.state;
                     Intrinsics.checkNotNull(uri);
-                    InputStream openInputStream = ((ContentResolver) obj).openInputStream(uri);
+                    InputStream stream = ((ContentResolver) resolver).openInputStream(uri);
                     // openInputStream can return null, which is reported as an ImageLoadException
                     // instead of being returned.
-                    if (openInputStream != null) {
-                        return openInputStream;
+                    if (stream != null) {
+                        return stream;
                     }
                     throw new ImageLoadException("Kunde inte öppna bilden.");
                 default:
-                    MainActivity mainActivity = (MainActivity) result;
-                    Object obj2 = this.state;
+                    MainActivity mainActivity = (MainActivity) source;
+                    Object photoPath = this.state;
                     try {
                         File dir = new File(mainActivity.getCacheDir(), "camera");
                         dir.mkdirs();
                         // Any failure creating the camera directory or the temp file leaves
-                        // createTempFile null, which leads to the error state below without a
+                        // photoFile null, which leads to the error state below without a
                         // launch.
-                        createTempFile = File.createTempFile("foto", ".jpg", dir);
-                    } catch (Exception unused) {
-                        createTempFile = null;
+                        photoFile = File.createTempFile("foto", ".jpg", dir);
+                    } catch (Exception ignored) {
+                        photoFile = null;
                     }
-                    if (createTempFile == null) {
+                    if (photoFile == null) {
                         MainActivity.viewModel(mainActivity).setState(new ErrorState("Kameran kunde inte startas", "Välj en bild från galleriet i stället."));
                     } else {
-                        ((MutableState) obj2).setValue(createTempFile.getAbsolutePath());
+                        ((MutableState) photoPath).setValue(photoFile.getAbsolutePath());
                         try {
                             // The FileProvider authority is the package name plus .files, which
                             // must match the provider declared for the app.
-                            Uri contentUri = FileProvider.getUriForFile(mainActivity, mainActivity.getPackageName() + ".files", createTempFile);
+                            Uri contentUri = FileProvider.getUriForFile(mainActivity, mainActivity.getPackageName() + ".files", photoFile);
                             Intrinsics.checkNotNull(contentUri);
-                            ((ActivityResultLauncher) obj).launch(contentUri);
-                        } catch (ActivityNotFoundException unused2) {
-                            ((MutableState) obj2).setValue(null);
+                            ((ActivityResultLauncher) resolver).launch(contentUri);
+                        } catch (ActivityNotFoundException ignored) {
+                            ((MutableState) photoPath).setValue(null);
                             // ActivityNotFoundException gets its own error text; any other launch
                             // failure reuses the message shown when the file could not be created.
-                            MainActivity.viewModel(mainActivity).deleteFile(createTempFile);
+                            MainActivity.viewModel(mainActivity).deleteFile(photoFile);
                             ((CameraUploadViewModel) mainActivity.viewModelState.getValue()).setState(new ErrorState("Ingen kamera-app hittades", "Välj en bild från galleriet i stället."));
-                        } catch (Exception unused3) {
-                            ((MutableState) obj2).setValue(null);
-                            MainActivity.viewModel(mainActivity).deleteFile(createTempFile);
+                        } catch (Exception ignored) {
+                            ((MutableState) photoPath).setValue(null);
+                            MainActivity.viewModel(mainActivity).deleteFile(photoFile);
                             ((CameraUploadViewModel) mainActivity.viewModelState.getValue()).setState(new ErrorState("Kameran kunde inte startas", "Välj en bild från galleriet i stället."));
                         }
                     }
@@ -103,7 +102,7 @@ public final class ImageSourceTask implements Function0 {
         }
     }
 
-    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
-        throw (T) th;
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

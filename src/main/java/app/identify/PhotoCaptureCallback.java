@@ -28,7 +28,7 @@ public final class PhotoCaptureCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        boolean respons = ((Boolean) obj).booleanValue();
+        boolean taken = ((Boolean) obj).booleanValue();
         MutableState pathHolder = this.pathHolder;
         String path = (String) pathHolder.getValue();
         File file;
@@ -40,18 +40,18 @@ public final class PhotoCaptureCallback implements Function1 {
         // Clearing before any branch means the stored path is used only once, whatever happens
         // next.
         pathHolder.setValue(null);
-        long longValue = 0;
+        long length = 0;
         if (file != null) {
             File f = file.exists() ? file : null;
             if (f != null) {
-                longValue = f.length();
+                length = f.length();
             }
         }
         MainActivity mainActivity = this.activity;
-        if (file == null || longValue <= 0) {
+        if (file == null || length <= 0) {
             // A true result with no usable file means the camera reported success yet wrote
             // nothing, so the user is told why.
-            if (respons) {
+            if (taken) {
                 MainActivity.getUploadController(mainActivity).deleteFile(file);
                 CameraUploadViewModel viewModel = (CameraUploadViewModel) mainActivity.viewModelState.getValue();
                 viewModel.setState(new ErrorState("Kameran sparade inget foto", "Prova igen eller välj bilden från galleriet."));

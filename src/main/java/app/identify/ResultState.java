@@ -17,12 +17,12 @@ public final class ResultState implements UploadState {
      */
     public final int remainingToday;
 
-    public ResultState(Bitmap bitmap, String str, String str2, String str3, int i) {
-        this.preview = bitmap;
-        this.messageId = str;
-        this.text = str2;
-        this.level = str3;
-        this.remainingToday = i;
+    public ResultState(Bitmap preview, String messageId, String text, String level, int remainingToday) {
+        this.preview = preview;
+        this.messageId = messageId;
+        this.text = text;
+        this.level = level;
+        this.remainingToday = remainingToday;
     }
 
     public final boolean equals(Object obj) {
@@ -56,12 +56,12 @@ public final class ResultState implements UploadState {
      * dereferenced and must be non-null.
      */
     public final int hashCode() {
-        Bitmap bitmap = this.preview;
+        Bitmap preview = this.preview;
         int hashCode;
-        if (bitmap == null) {
+        if (preview == null) {
             hashCode = 0;
         } else {
-            hashCode = bitmap.hashCode();
+            hashCode = preview.hashCode();
         }
         return Integer.hashCode(this.remainingToday) + ((this.level.hashCode() + ((this.text.hashCode() + ((this.messageId.hashCode() + (hashCode * 31)) * 31)) * 31)) * 31);
     }

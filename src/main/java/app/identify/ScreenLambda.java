@@ -19,8 +19,8 @@ public final class ScreenLambda implements Function2 {
     public static final ScreenLambda THREE = new ScreenLambda(3);
     public static final ScreenLambda FOUR = new ScreenLambda(4);
 
-    public ScreenLambda(int n) {
-        this.kind = n;
+    public ScreenLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class SendFeedbackContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String comment;
@@ -19,12 +18,12 @@ public final class SendFeedbackContinuation extends SuspendLambda implements Fun
     public final ResultState identity;
     public final CameraUploadViewModel viewModel;
 
-    public SendFeedbackContinuation(CameraUploadViewModel mainViewModel, ResultState identifyRequest, boolean z, String str, Continuation continuation) {
+    public SendFeedbackContinuation(CameraUploadViewModel viewModel, ResultState identity, boolean correct, String comment, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = mainViewModel;
-        this.identity = identifyRequest;
-        this.correct = z;
-        this.comment = str;
+        this.viewModel = viewModel;
+        this.identity = identity;
+        this.correct = correct;
+        this.comment = comment;
     }
 
     @Override
@@ -34,7 +33,7 @@ public final class SendFeedbackContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SendFeedbackContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SendFeedbackContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,13 +41,12 @@ public final class SendFeedbackContinuation extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         // Stays false unless fetchWithRetry returns normally; any Exception it throws is swallowed
         // and yields false, while Errors still propagate.
-        boolean z = false;
+        boolean sent = false;
         try {
-            boolean z2 = this.correct;
-            this.viewModel.fetchWithRetry(new FeedbackSender(this.identity, z2, this.comment));
-            z = true;
-        } catch (Exception unused) {
+            this.viewModel.fetchWithRetry(new FeedbackSender(this.identity, this.correct, this.comment));
+            sent = true;
+        } catch (Exception ignored) {
         }
-        return Boolean.valueOf(z);
+        return Boolean.valueOf(sent);
     }
 }

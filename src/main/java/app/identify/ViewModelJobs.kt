@@ -9,7 +9,6 @@ package app.identify
 import android.app.Application
 import android.content.ContentResolver
 import android.content.Context
-import android.graphics.Bitmap
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import images.ImageHolder
@@ -41,7 +40,7 @@ class UploadFileJob(
             }
             runBody(BitmapContinuation(vm, holder, null))
             val result = withContext(Dispatchers.IO) { vm.fetchWithRetry(ActionLambda(0, holder)) } as IdResult
-            vm.setState(ResultState(holder.bitmap as Bitmap?, result.messageId, result.text, result.level, result.remainingToday))
+            vm.setState(ResultState(holder.bitmap, result.messageId, result.text, result.level, result.remainingToday))
         } catch (e: ImageLoadException) {
             vm.setState(ErrorState(e.message, null))
         } catch (e: ApiException) {
