@@ -21,7 +21,7 @@ public final class DialogButton implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ButtonKt.TextButton(new FlagAction(this.flag, this.tag + 2), null, false, null, null, null, null, null, null, this.tag == 0 ? ComposableSingletons.lambda1 : ComposableSingletons.lambda5, (UiComposer) composer, 805306368);
+        ButtonKt.TextButton(new FlagAction(this.flag, this.tag + 2), null, false, null, null, null, null, null, null, this.tag == 0 ? ComposableSingletons.cancelButtonContent : ComposableSingletons.okButtonContent, (UiComposer) composer, 805306368);
         return Unit.INSTANCE;
     }
 }

@@ -393,7 +393,7 @@ public abstract class IdentifyScreens {
             SpacerKt.Spacer(composer, SizeKt.height(modifier, 18));
             long titleSize = TextUnitKt.getSp(23);
             FontWeight titleWeight = FontWeight.Bold;
-            TextAlign titleAlign = new TextAlign(3);
+            TextAlign titleAlign = TextAlign.Center;
             // Title in bodyColor at size 23 with weight FontWeight.Bold, the same weight
             // appendStyledSpan applies to bold spans.
             TextKt.Text(errorState.title, null, bodyColor, titleSize, null, titleWeight, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130514);
@@ -405,7 +405,7 @@ public abstract class IdentifyScreens {
                 SpacerKt.Spacer(composer, SizeKt.height(modifier, 10));
                 long detailColor = ColorKt.Color(4282206777L);
                 long detailSize = TextUnitKt.getSp(17);
-                TextAlign detailAlign = new TextAlign(3);
+                TextAlign detailAlign = TextAlign.Center;
                 TextKt.Text(errorState.detail, null, detailColor, detailSize, null, null, null, 0L, null, detailAlign, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130546);
             }
             composer.endReplaceGroup();
@@ -610,7 +610,7 @@ public abstract class IdentifyScreens {
             long noticeColor = ColorKt.Color(4285232999L);
             long noticeSize = TextUnitKt.getSp(12);
             long noticeLineHeight = TextUnitKt.getSp(16);
-            TextKt.Text("Bilden används bara för växtanalysen och sparas inte. Knoppen ersätter inte 112 eller Giftinformationscentralen.", null, noticeColor, noticeSize, null, null, null, 0L, null, new TextAlign(3), noticeLineHeight, 0, false, 0, 0, null, null, composer, 3462, 6, 129522);
+            TextKt.Text("Bilden används bara för växtanalysen och sparas inte. Knoppen ersätter inte 112 eller Giftinformationscentralen.", null, noticeColor, noticeSize, null, null, null, 0L, null, TextAlign.Center, noticeLineHeight, 0, false, 0, 0, null, null, composer, 3462, 6, 129522);
             composer.startReplaceGroup(25504707);
             Object cachedOpen = composer.rememberedValue();
             if (cachedOpen == empty) {
@@ -817,7 +817,7 @@ public abstract class IdentifyScreens {
             composer.endReplaceGroup();
             SpacerKt.Spacer(composer, SizeKt.height(modifier, 8));
             long warningSize = TextUnitKt.getSp(13);
-            TextKt.Text("Dubbelkolla alltid giftighet innan du äter något eller använder bekämpningsmedel.", null, ColorKt.Color(4285232999L), warningSize, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 130546);
+            TextKt.Text("Dubbelkolla alltid giftighet innan du äter något eller använder bekämpningsmedel.", null, ColorKt.Color(4285232999L), warningSize, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 130546);
             SpacerKt.Spacer(composer, SizeKt.height(modifier, 24));
             composer.endNode();
         }
@@ -862,10 +862,10 @@ public abstract class IdentifyScreens {
         if (builder.length() == 0) {
             return;
         }
-        // The weight is FontWeight.Bold only when boldFlag.element is set, and FontStyle(1) is used
-        // only when italicFlag.element is set. With both false the range still gets a style with
-        // neither set.
-        SpanStyle style = new SpanStyle(0L, 0L, boldFlag.element ? FontWeight.Bold : null, italicFlag.element ? new FontStyle(1) : null, null, null, null, 0L, null, null, null, 0L, null, null, 65523);
+        // The weight is FontWeight.Bold only when boldFlag.element is set, and FontStyle.Italic is
+        // used only when italicFlag.element is set. With both false the range still gets a style
+        // with neither set.
+        SpanStyle style = new SpanStyle(0L, 0L, boldFlag.element ? FontWeight.Bold : null, italicFlag.element ? FontStyle.Italic : null, null, null, null, 0L, null, null, null, 0L, null, null, 65523);
         StringBuilder text = target.text;
         // The range is created with the length of target.text before appending. It is pushed onto
         // target.styleStack and also added to target.spanStyles, which keeps it after the pop.
@@ -873,13 +873,12 @@ public abstract class IdentifyScreens {
         ArrayList styleStack = target.styleStack;
         styleStack.add(range);
         target.spanStyles.add(range);
-        styleStack.size();
-        String string = builder.toString();
-        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-        StringBuilder appended = text.append(string);
-        // The range just pushed is popped again, and its c is set to the length after appending.
-        // Example: target.text holding "ab" and a builder holding "cd" give a range from 2 with c =
-        // 4, covering exactly "cd".
+        String span = builder.toString();
+        Intrinsics.checkNotNullExpressionValue(span, "toString(...)");
+        StringBuilder appended = text.append(span);
+        // The range just pushed is popped again, and its end is set to the length after appending.
+        // Example: target.text holding "ab" and a builder holding "cd" give a range from 2 with end
+        // = 4, covering exactly "cd".
         if (styleStack.isEmpty()) {
             throw new IllegalStateException("Nothing to pop.");
         }

@@ -23,7 +23,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import requests.RequestUtil
 
-// Runs one of the first commit's coroutine bodies (SuspendLambda classes) in the current scope.
+// Runs one of the coroutine bodies (SuspendLambda classes) in the current scope.
 @Suppress("UNCHECKED_CAST")
 private suspend fun runBody(body: Any): Any? = coroutineScope { (body as suspend CoroutineScope.() -> Any?)(this) }
 

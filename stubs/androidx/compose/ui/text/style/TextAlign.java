@@ -2,6 +2,7 @@
 package androidx.compose.ui.text.style;
 
 public final class TextAlign {
+    public static final TextAlign Center = new TextAlign(3);
     public final int value;
 
     public TextAlign(int value) { this.value = value; }
